@@ -1,0 +1,164 @@
+package com.me.raceDotGame.states;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.me.raceDotGame.handlers.Content;
+
+public class Level12StartPage implements Screen {
+
+	public static final String TITLE = "Sailor Nemo";
+	public static final int V_WIDTH = 480;
+	public static final int V_HEIGHT = 320;
+	public static final int SCALE = 2;
+	public static final float STEP = 1 / 60f;
+
+	public static Content res;
+	private OrthographicCamera cam;
+
+	SpriteBatch batch;
+	int level = 0;
+	int skorlar = 0;
+	MyNewGame game;
+	TextureAtlas buttonAtlas;
+
+	TextButton button;
+	TextButton.TextButtonStyle buttonStyle;
+	TextButton button1;
+	TextButton button2;
+	TextButton button3;
+	TextButton button4;
+	TextButton button5;
+	TextButton button6;
+
+	BitmapFont font;
+	BitmapFont fontScore;
+	Skin skin;
+
+	Stage stage;
+	Label label;
+	Label.LabelStyle style;
+
+	BitmapFont hitPlayerScore;
+
+	/**
+	 * Only keeps the game; show() must run before render() or dispose(), which use the fields it
+	 * creates.
+	 */
+	public Level12StartPage(MyNewGame game) {
+		this.game = game;
+	}
+
+	@Override
+	public void render(float delta) {
+		Gdx.gl.glClearColor(1.0f, 0.537255f, 0.384314f, 1.0f);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		stage.act();
+
+		label.setText("Level 12");
+		stage.draw();
+
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		
+		cam.viewportWidth = width;
+		cam.viewportHeight = height;
+		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+
+	}
+
+	@Override
+	public void show() {
+
+		cam = new OrthographicCamera(Gdx.graphics.getWidth(),
+				Gdx.graphics.getHeight());
+		// The camera centre y becomes 160, half of V_HEIGHT; the label's y below starts from it.
+		cam.setToOrtho(false, V_WIDTH, V_HEIGHT);
+		cam.update();
+
+		batch = new SpriteBatch();
+		stage = new Stage();
+
+		fontScore = new BitmapFont(Gdx.files.internal("data/fontScore.fnt"),
+				false);
+		style = new Label.LabelStyle(fontScore, Color.YELLOW);
+		label = new Label("", style);
+		label.setFontScale(2.3f, 2.3f);
+		// On a 1280x720 screen the label sits at x 512 and y 160 + 360 = 520.
+		label.setPosition(Gdx.graphics.getWidth() * 0.4f,
+				cam.position.y + Gdx.graphics.getHeight() * 0.50f);
+		stage.addActor(label);
+
+		// FONT
+		font = new BitmapFont(Gdx.files.internal("data/ourFonti.fnt"), false);
+		// The label already holds the yellow style; this new style is not applied to it.
+		style = new Label.LabelStyle(font, Color.WHITE);
+
+		// START BUTTON
+		skin = new Skin();
+		buttonAtlas = new TextureAtlas("data/myButton.pack");
+		skin.addRegions(buttonAtlas);
+		buttonStyle = new TextButton.TextButtonStyle();
+		buttonStyle.up = skin.getDrawable("myButton");
+		buttonStyle.font = font;
+		button = new TextButton("start", buttonStyle);
+		// Integer division on the screen size drops half a pixel on odd widths; the button offsets
+		// use its size from before the 256x128 set below.
+		button.setPosition(
+				Gdx.graphics.getWidth() / 2 - button.getWidth() / 4f,
+				Gdx.graphics.getHeight() / 2 - button.getHeight() / 2f - 190);
+		button.setWidth(256);
+		button.setHeight(128);
+		stage.addActor(button);
+
+		Gdx.input.setInputProcessor(stage);
+		button.addListener(new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				// After dispose() the fonts and atlas are gone, so this screen cannot be shown
+				// again; returning true keeps the touch with this listener.
+				stage.clear();
+				dispose();
+				game.setScreen(new SplashScreenLevel12(game));
+				return true;
+			}
+		});
+	}
+
+	@Override
+	public void hide() {
+	}
+
+	@Override
+	public void pause() {
+	}
+
+	@Override
+	public void resume() {
+	}
+
+	@Override
+	public void dispose() {
+		buttonAtlas.dispose();
+		skin.dispose();
+		font.dispose();
+		fontScore.dispose();
+		batch.dispose();
+		stage.dispose();
+
+	}
+}
