@@ -1,0 +1,110 @@
+package com.me.raceDotGame.states;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the game as the launcher does, in an LWJGL3 window (under Xvfb in CI), on a thread of its
+ * own; tests reach the render thread through onGl. Surefire gives each test class its own JVM.
+ */
+public class GameRunner {
+
+	static MyNewGame game;
+	static Thread thread;
+
+	/** Starts the game with empty preferences and waits until the main menu is shown. */
+	static MyNewGame start() {
+		game = new MyNewGame();
+		CompletableFuture<Void> created = new CompletableFuture<Void>();
+		thread = new Thread(() -> {
+			Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
+			config.setTitle(MainMenu.TITLE);
+			config.setWindowedMode(MainMenu.V_WIDTH * MainMenu.SCALE, MainMenu.V_HEIGHT * MainMenu.SCALE);
+			new Lwjgl3Application(new MyNewGame() {
+				@Override
+				public void create() {
+					Gdx.app.getPreferences("raceDotGame").clear();
+					Gdx.app.getPreferences("raceDotGame").flush();
+					game = this;
+					super.create();
+					created.complete(null);
+				}
+			}, config);
+		});
+		thread.setDaemon(true);
+		thread.start();
+		try {
+			created.get(30, TimeUnit.SECONDS);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+		return game;
+	}
+
+	/** Runs c on the render thread between frames and returns its result. */
+	static <T> T onGl(Callable<T> c) {
+		CompletableFuture<T> result = new CompletableFuture<T>();
+		Gdx.app.postRunnable(() -> {
+			try {
+				result.complete(c.call());
+			} catch (Throwable t) {
+				result.completeExceptionally(t);
+			}
+		});
+		try {
+			return result.get(60, TimeUnit.SECONDS);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static void onGl(Runnable r) {
+		onGl(() -> {
+			r.run();
+			return null;
+		});
+	}
+
+	/** Waits until n more frames have been rendered. */
+	static void frames(int n) {
+		for (int i = 0; i < n; i++)
+			onGl(() -> Gdx.graphics.getFrameId());
+	}
+
+	static Screen screen() {
+		return onGl(() -> game.getScreen());
+	}
+
+	/** Touches the actor's centre and lifts, through the stage, as a finger would. */
+	static void tap(Stage stage, Actor actor) {
+		onGl(() -> {
+			Vector2 p = stage.stageToScreenCoordinates(
+					actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+			stage.touchDown((int) p.x, (int) p.y, 0, 0);
+			stage.touchUp((int) p.x, (int) p.y, 0, 0);
+		});
+	}
+
+	/** A field of a screen, private ones too. */
+	@SuppressWarnings("unchecked")
+	static <T> T field(Object o, String name) {
+		try {
+			Field f = o.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return (T) f.get(o);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+}
