@@ -328,6 +328,12 @@ public class MainMenu1 implements Screen {
 			button19 = new TextButton("Level 20", buttonStyle);
 		}
 
+		if (prefs.getBoolean("level20Unlocked") == true) {
+			button20 = new TextButton("Level 21", buttonStyle1);
+		}
+		if (prefs.getBoolean("level20Unlocked") == false) {
+			button20 = new TextButton("Level 21", buttonStyle);
+		}
 
 		// getWidth() is an int, so this is integer math scaled from 180 px at a 1280 px reference
 		// and then truncated. For example, 1920 wide gives 270, and 1000 wide gives 180000/1280 =
@@ -661,6 +667,15 @@ public class MainMenu1 implements Screen {
 
 		});
 		
+		button20.addListener(new InputListener() {
+			public boolean touchDown(InputEvent event, float x, float y,
+					int pointer, int button) {
+				if (prefs.getBoolean("level20Unlocked") == true) {
+					game.setScreen(new SplashScreenLevel21(game));
+				}
+				return false;
+			}
+		});
 }
 
 	@Override

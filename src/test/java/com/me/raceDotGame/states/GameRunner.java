@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit;
  */
 public class GameRunner {
 
-	static MyNewGame game;
-	static Thread thread;
+	public static MyNewGame game;
+	public static Thread thread;
 
 	/** Starts the game with empty preferences and waits until the main menu is shown. */
-	static MyNewGame start() {
+	public static MyNewGame start() {
 		game = new MyNewGame();
 		CompletableFuture<Void> created = new CompletableFuture<Void>();
 		thread = new Thread(() -> {
@@ -52,7 +52,7 @@ public class GameRunner {
 	}
 
 	/** Runs c on the render thread between frames and returns its result. */
-	static <T> T onGl(Callable<T> c) {
+	public static <T> T onGl(Callable<T> c) {
 		CompletableFuture<T> result = new CompletableFuture<T>();
 		Gdx.app.postRunnable(() -> {
 			try {
@@ -68,7 +68,7 @@ public class GameRunner {
 		}
 	}
 
-	static void onGl(Runnable r) {
+	public static void onGl(Runnable r) {
 		onGl(() -> {
 			r.run();
 			return null;
@@ -76,17 +76,17 @@ public class GameRunner {
 	}
 
 	/** Waits until n more frames have been rendered. */
-	static void frames(int n) {
+	public static void frames(int n) {
 		for (int i = 0; i < n; i++)
 			onGl(() -> Gdx.graphics.getFrameId());
 	}
 
-	static Screen screen() {
+	public static Screen screen() {
 		return onGl(() -> game.getScreen());
 	}
 
 	/** Touches the actor's centre and lifts, through the stage, as a finger would. */
-	static void tap(Stage stage, Actor actor) {
+	public static void tap(Stage stage, Actor actor) {
 		onGl(() -> {
 			Vector2 p = stage.stageToScreenCoordinates(
 					actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
@@ -97,7 +97,7 @@ public class GameRunner {
 
 	/** A field of a screen, private ones too. */
 	@SuppressWarnings("unchecked")
-	static <T> T field(Object o, String name) {
+	public static <T> T field(Object o, String name) {
 		try {
 			Field f = o.getClass().getDeclaredField(name);
 			f.setAccessible(true);
