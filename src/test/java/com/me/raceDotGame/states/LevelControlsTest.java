@@ -1,0 +1,79 @@
+package com.me.raceDotGame.states;
+
+import static com.me.raceDotGame.states.GameRunner.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.physics.box2d.joints.WheelJoint;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
+import org.junit.jupiter.api.Test;
+
+/** The controls of a level, on level 1 as a player meets them. */
+class LevelControlsTest {
+
+	@Test
+	void gasDrivesDragLaysStonesUpToTheLimitMuteTogglesAndExitEnds() {
+		MyNewGame game = start();
+		onGl(() -> game.setScreen(new Level1StartPage(game)));
+		Level1StartPage page = (Level1StartPage) screen();
+		tap(page.stage, page.button);
+		SplashScreen level = (SplashScreen) screen();
+		frames(60);
+
+		float x0 = onGl(() -> wheelX(level));
+		onGl(() -> press(level.stage, level.button, true));
+		frames(60);
+		onGl(() -> press(level.stage, level.button, false));
+		assertTrue(onGl(() -> wheelX(level)) > x0 + 1);
+
+		onGl(() -> {
+			InputProcessor input = Gdx.input.getInputProcessor();
+			input.touchDown(100, 300, 0, 0);
+			for (int x = 105; x <= 900; x += 5)
+				input.touchDragged(x, 300, 0);
+			input.touchUp(900, 300, 0, 0);
+		});
+		assertEquals(level.cizgiSay + 1, (int) onGl(() -> stones(level)));
+
+		tap(level.stage, level.button6);
+		assertTrue(level.sesKes);
+		assertTrue(level.button5.isVisible());
+		tap(level.stage, level.button5);
+		assertFalse(level.sesKes);
+		assertTrue(level.button6.isVisible());
+
+		tap(level.stage, level.button4);
+		assertTrue(screen() instanceof GameOver);
+	}
+
+	/** Holds a button down, or lets it go, through the stage. */
+	static void press(Stage stage, Actor button, boolean down) {
+		Vector2 p = stage.stageToScreenCoordinates(button.localToStageCoordinates(new Vector2(5, 5)));
+		if (down) stage.touchDown((int) p.x, (int) p.y, 0, 0);
+		else stage.touchUp((int) p.x, (int) p.y, 0, 0);
+	}
+
+	static float wheelX(SplashScreen level) {
+		WheelJoint wheel = field(level, "solDingil");
+		return wheel.getBodyB().getPosition().x;
+	}
+
+	static int stones(SplashScreen level) {
+		World world = field(level, "world");
+		Array<Body> bodies = new Array<Body>();
+		world.getBodies(bodies);
+		int count = 0;
+		for (Body b : bodies)
+			for (Fixture f : b.getFixtureList())
+				if ("top1".equals(f.getUserData())) count++;
+		return count;
+	}
+
+}

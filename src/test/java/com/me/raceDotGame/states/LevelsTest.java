@@ -1,0 +1,64 @@
+package com.me.raceDotGame.states;
+
+import static com.me.raceDotGame.states.GameRunner.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.Array;
+import org.junit.jupiter.api.Test;
+
+class LevelsTest {
+
+	@Test
+	void eachLevelOpensFromTheLevelSelectAndItsFinishUnlocksTheNextOne() {
+		start();
+		MainMenu menu = (MainMenu) screen();
+		tap(menu.stage, menu.button);
+		for (int n = 1; n <= 21; n++) {
+			MainMenu1 select = (MainMenu1) screen();
+			TextButton levelButton = field(select, n == 1 ? "button" : "button" + (n - 1));
+			assertSame(select.buttonStyle1, levelButton.getStyle(), "Level " + n);
+			tap(select.stage, levelButton);
+			if (n < 21) {
+				Screen page = screen();
+				assertEquals("Level" + n + "StartPage", page.getClass().getSimpleName());
+				tap(field(page, "stage"), field(page, "button"));
+			}
+			Screen level = screen();
+			assertEquals(n == 1 ? "SplashScreen" : "SplashScreenLevel" + n, level.getClass().getSimpleName());
+			frames(20);
+
+			touchFinish(level);
+			for (int i = 0; i < 1200 && screen() == level; i++)
+				frames(1);
+			String key = "level" + Math.min(n, 20) + "Unlocked";
+			assertTrue(onGl(() -> Gdx.app.getPreferences("raceDotGame").getBoolean(key)), key);
+			Screen over = screen();
+			assertEquals(n == 20 ? GameOver1.class : GameOver.class, over.getClass());
+			tap(field(over, "stage"), field(over, "button1"));
+		}
+	}
+
+	/** Puts the car's chassis on the level's finish sensor. */
+	static void touchFinish(Screen level) {
+		onGl(() -> {
+			World world = field(level, "world");
+			Array<Body> bodies = new Array<Body>();
+			world.getBodies(bodies);
+			Body chassis = null, finish = null;
+			for (Body b : bodies)
+				for (Fixture f : b.getFixtureList()) {
+					if ("chaisis".equals(f.getUserData())) chassis = b;
+					if ("crystals".equals(f.getUserData())) finish = b;
+				}
+			chassis.setTransform(finish.getPosition(), 0);
+			chassis.setAwake(true);
+		});
+	}
+
+}
