@@ -1016,7 +1016,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 		turboFun.getTexture().dispose();
 		topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();
-		topSpriteCizgi.getTexture().dispose();
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
 		stage.dispose();
 		shapeRenderer.dispose();
 	}

@@ -321,7 +321,7 @@ public class SplashScreenLevel10 implements Screen , GestureDetector.GestureList
 		turboFun.getTexture().dispose();soundGas.dispose();soundBreak.dispose();soundWoop.dispose();soundWoop1.dispose();carCrash.dispose();motorMusic.dispose();menuMusic.dispose();soundTurbo.dispose();
 		boxSprite1.getTexture().dispose();topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();
-		topSpriteCizgi.getTexture().dispose();
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
 		stage.dispose();shapeRenderer.dispose();
 	}
 

@@ -1229,10 +1229,16 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
 
         stage.draw();
 
-
-
-
-
+        if(countTimer1>=2000){
+            motorMusic.stop();
+            menuMusic.stop();
+            soundGas.stop();
+            soundBreak.stop();
+            soundTurbo.stop();
+            stage.clear();
+            dispose();
+            game.setScreen(new GameOver(game));
+        }
     }
 
     @Override
@@ -1311,7 +1317,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         level1Sprite.getTexture().dispose();
         // only set once the player has drawn a line
         if (topSpriteCizgi != null) {
-            topSpriteCizgi.getTexture().dispose();
+            if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
         }
         badabum.getTexture().dispose();
 

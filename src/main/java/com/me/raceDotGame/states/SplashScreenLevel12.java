@@ -463,7 +463,7 @@ public class SplashScreenLevel12 implements Screen, GestureDetector.GestureListe
 		coinSprite.getTexture().dispose();
 		topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();
-		topSpriteCizgi.getTexture().dispose();
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
 		hammerSprite.getTexture().dispose();
 		turboFun.getTexture().dispose();
 		stage.dispose();

@@ -1124,7 +1124,7 @@ buttonStyle = new TextButton.TextButtonStyle();
 		boxSprite1.getTexture().dispose();
 		topSprite.getTexture().dispose();
 		  level1Sprite.getTexture().dispose();
-          topSpriteCizgi.getTexture().dispose();
+          if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
          helly.getTexture().dispose();
 		 turboFun.getTexture().dispose();
 		shapeRenderer.dispose();

@@ -1236,7 +1236,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
            topSprite.getTexture().dispose();
         
            level1Sprite.getTexture().dispose();
-           topSpriteCizgi.getTexture().dispose();
+           if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
            coinSprite.getTexture().dispose();
            aaa.dispose();
            turboFun.getTexture().dispose();

@@ -1458,7 +1458,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		hammerSprite.getTexture().dispose();
 		topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();		
-		topSpriteCizgi.getTexture().dispose();
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
 		coinSprite.getTexture().dispose();
 		stage.dispose();		
 		turboFun.getTexture().dispose();

@@ -1265,7 +1265,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		
 		topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();
-		topSpriteCizgi.getTexture().dispose();
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
 		shapeRenderer.dispose();
 		turboFun.getTexture().dispose();
 		blockSprite.getTexture().dispose();

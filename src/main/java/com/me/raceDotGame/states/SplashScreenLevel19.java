@@ -1196,7 +1196,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         turboFun.getTexture().dispose();
         topSprite.getTexture().dispose();
         level1Sprite.getTexture().dispose();
-        topSpriteCizgi.getTexture().dispose();
+        if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
         stage.dispose();
 
         shapeRenderer.dispose();

@@ -1135,7 +1135,7 @@ if(sonlandir){
 		turboFun.getTexture().dispose();
 		topSprite.getTexture().dispose();	
 		level1Sprite.getTexture().dispose();	
-		topSpriteCizgi.getTexture().dispose();	
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();	
 	stage.dispose();
 		shapeRenderer.dispose();
 	}

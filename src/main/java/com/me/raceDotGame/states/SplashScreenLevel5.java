@@ -1365,7 +1365,7 @@ if(Gdx.graphics.getWidth()<=760){
 
 		topSprite.getTexture().dispose();		
 		level1Sprite.getTexture().dispose();
-		topSpriteCizgi.getTexture().dispose();
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
 		stage.dispose();
 		shapeRenderer.dispose();
 	}

@@ -1255,7 +1255,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         topSprite.getTexture().dispose();
 
         level1Sprite.getTexture().dispose();
-        topSpriteCizgi.getTexture().dispose();
+        if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
         stage.dispose();
         shapeRenderer.dispose();
     }

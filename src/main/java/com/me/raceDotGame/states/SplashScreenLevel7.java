@@ -1279,7 +1279,7 @@ if(adetCizgi <= cizgiSay){
 		boxSprite1.getTexture().dispose();
 		topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();
-		topSpriteCizgi.getTexture().dispose();
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
 	
 		stage.dispose();
 		shapeRenderer.dispose();

@@ -1329,7 +1329,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		turboFun.getTexture().dispose();
 		topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();
-		topSpriteCizgi.getTexture().dispose();		
+		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();		
 		stage.dispose();		
 		shapeRenderer.dispose();
 	}

@@ -62,7 +62,11 @@ public class GameRunner {
 			}
 		});
 		try {
-			return result.get(60, TimeUnit.SECONDS);
+			// A render thread that died on an exception runs nothing more.
+			for (int i = 0; i < 600 && thread.isAlive(); i++)
+				if (result.isDone()) break;
+				else Thread.sleep(100);
+			return result.get(1, TimeUnit.SECONDS);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

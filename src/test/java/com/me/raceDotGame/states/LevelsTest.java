@@ -44,7 +44,10 @@ class LevelsTest {
 		}
 	}
 
-	/** Puts the car's chassis on the level's finish sensor. */
+	/**
+	 * Brings the level's finish sensor onto the car's chassis, so that the chassis touches nothing
+	 * else in the same step.
+	 */
 	static void touchFinish(Screen level) {
 		onGl(() -> {
 			World world = field(level, "world");
@@ -56,8 +59,7 @@ class LevelsTest {
 					if ("chaisis".equals(f.getUserData())) chassis = b;
 					if ("crystals".equals(f.getUserData())) finish = b;
 				}
-			chassis.setTransform(finish.getPosition(), 0);
-			chassis.setAwake(true);
+			finish.setTransform(chassis.getPosition(), 0);
 		});
 	}
 
