@@ -45,22 +45,28 @@ class LevelsTest {
 	}
 
 	/**
-	 * Brings the level's finish sensor onto the car's chassis, so that the chassis touches nothing
-	 * else in the same step.
+	 * Brings each of the level's finish sensors in turn onto the car's chassis, so that the chassis
+	 * touches nothing else in the same step.
 	 */
 	static void touchFinish(Screen level) {
-		onGl(() -> {
-			World world = field(level, "world");
-			Array<Body> bodies = new Array<Body>();
-			world.getBodies(bodies);
-			Body chassis = null, finish = null;
-			for (Body b : bodies)
-				for (Fixture f : b.getFixtureList()) {
-					if ("chaisis".equals(f.getUserData())) chassis = b;
-					if ("crystals".equals(f.getUserData())) finish = b;
-				}
-			finish.setTransform(chassis.getPosition(), 0);
-		});
+		for (int touched = 0; touched < 5 && screen() == level; touched++) {
+			boolean moved = onGl(() -> {
+				World world = field(level, "world");
+				Array<Body> bodies = new Array<Body>();
+				world.getBodies(bodies);
+				Body chassis = null, finish = null;
+				for (Body b : bodies)
+					for (Fixture f : b.getFixtureList()) {
+						if ("chaisis".equals(f.getUserData())) chassis = b;
+						if ("crystals".equals(f.getUserData())) finish = b;
+					}
+				if (finish == null) return false;
+				finish.setTransform(chassis.getPosition(), 0);
+				return true;
+			});
+			if (!moved) break;
+			frames(5);
+		}
 	}
 
 }
