@@ -1347,8 +1347,8 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         fdrect.friction=0.75F;
 
         boxa = world.createBody(hammerDef);
-        boxa.createFixture(fdrect);
         shape.setAsBox(20,9*0.25F);
+        boxa.createFixture(fdrect);
         fdrect.density=20F;
         boxa.createFixture(fdrect).setUserData("hammer");
 

@@ -1389,6 +1389,7 @@ private void boxB(){
 
 	boxaa = world.createBody(boxBodyDef);
 
+	box1.setAsBox(5f, 5f);
 	boxaa.createFixture(fd);
 
 
@@ -1396,7 +1397,6 @@ private void boxB(){
 
 
 
-	box1.setAsBox(5f, 5f);
 
 
 	fd.density = 300.0f;
@@ -1438,6 +1438,7 @@ private void boxB(){
 
 		boxaaa = world.createBody(boxBodyDef);
 
+		box1.setAsBox(5f, 5f);
 		boxaaa.createFixture(fd);
 
 
@@ -1445,7 +1446,6 @@ private void boxB(){
 
 
 
-		box1.setAsBox(5f, 5f);
 
 
 		fd.density = 300.0f;
@@ -1487,6 +1487,7 @@ private void boxB(){
 
 		boxa = world.createBody(boxBodyDef);
 
+		box1.setAsBox(14f, 20f);
 		boxa.createFixture(fd);
 
 
@@ -1494,7 +1495,6 @@ private void boxB(){
 
 
 
-		box1.setAsBox(14f, 20f);
 
 
 		fd.density = 50.0f;

@@ -1154,12 +1154,12 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		fdef0.restitution = 0.15f;
 		fdef0.friction = 0.05f;
 		ground = world.createBody(bdef);
+		shape.setAsBox(14f, 13f);
 		ground.createFixture(fdef0);
 		
 		
 		
 		// ground is dynamic despite its name: a 28 by 26 box drawn under a larger 38 by 45 sprite.
-		shape.setAsBox(14f, 13f);		
 		fdef0.density = 5.0f;
 		ground.createFixture(fdef0).setUserData("hammer");	
 		

@@ -1415,9 +1415,9 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         fixtureDef2.friction = .75f;
 
         boxa = world.createBody(bodyDef);
+        box3.setAsBox(6, 15);
         boxa.createFixture(fixtureDef2);
 
-        box3.setAsBox(6, 15);
         // This density applies only to the tagged fixture created next.
         fixtureDef2.density = 18;
 
@@ -1484,8 +1484,8 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         fixtureDef.friction = .75f;
 
         boxaaa = world.createBody(bodyDef);
-        boxaaa.createFixture(fixtureDef);
         box3.setAsBox(2, 2);
+        boxaaa.createFixture(fixtureDef);
         fixtureDef.density = 30;
 
         boxaaa.createFixture(fixtureDef).setUserData("boxaaa");

@@ -1336,8 +1336,8 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         fixtureDef.restitution = 2.50f;
         fixtureDef.friction = 0.75f;
         boxa = world.createBody(bodyDef);
-        boxa.createFixture(fixtureDef);
         shape1.setAsBox(20, 5);
+        boxa.createFixture(fixtureDef);
         fixtureDef.density = 18;
         boxa.createFixture(fixtureDef).setUserData("trambolin");
         hammerSprite = new Sprite(new Texture("data/trambolin.png"));
@@ -1356,8 +1356,8 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         fixtureDefa.restitution = 0.001f;
         fixtureDefa.friction = 0.75f;
         boxb = world.createBody(bodyDef);
-        boxb.createFixture(fixtureDefa);
         poly.setAsBox(1.0f, 5f);
+        boxb.createFixture(fixtureDefa);
         fixtureDefa.density = 18;
 
         boxb.createFixture(fixtureDefa).setUserData("koruyucu");

@@ -317,8 +317,8 @@ public SplashScreenLevel20(MyNewGame game){
         fdef.friction = 0.75f;
 
         boxaa = world.createBody(bdef);
-        boxaa.createFixture(fdef);
         shape.setAsBox(5f, 5);
+        boxaa.createFixture(fdef);
 
         fdef.density = 300;
 
@@ -339,8 +339,8 @@ public SplashScreenLevel20(MyNewGame game){
         fdef.friction = 0.75f;
 
         boxaaa = world.createBody(bdef);
-        boxaaa.createFixture(fdef);
         shape.setAsBox(5f, 5);
+        boxaaa.createFixture(fdef);
 
         fdef.density = 300;
 
@@ -448,8 +448,8 @@ public SplashScreenLevel20(MyNewGame game){
         fdef.friction = 0.075f;
 
         boxa = world.createBody(bdef);
-        boxa.createFixture(fdef);
         shape.setAsBox(7f, 5);
+        boxa.createFixture(fdef);
 
         fdef.density = 50;
         // The first fixture is made before density is set. The second, at density 50, carries the
@@ -481,8 +481,8 @@ public SplashScreenLevel20(MyNewGame game){
         fdef.friction = 0.075f;
 
         boxa1 = world.createBody(bdef);
-        boxa1.createFixture(fdef);
         shape.setAsBox(7f, 5);
+        boxa1.createFixture(fdef);
 
         fdef.density = 50;
         boxa1.createFixture(fdef).setUserData("hammerD");
@@ -511,8 +511,8 @@ public SplashScreenLevel20(MyNewGame game){
         fdef.friction = 0.075f;
 
         boxa2 = world.createBody(bdef);
-        boxa2.createFixture(fdef);
         shape.setAsBox(7f, 5);
+        boxa2.createFixture(fdef);
 
         fdef.density = 50;
         boxa2.createFixture(fdef).setUserData("hammerD");
@@ -540,8 +540,8 @@ public SplashScreenLevel20(MyNewGame game){
         fdef.friction = 0.015f;
 
         boxa3 = world.createBody(bdef);
-        boxa3.createFixture(fdef);
         shape.setAsBox(7f, 5);
+        boxa3.createFixture(fdef);
 
         fdef.density = 120;
         boxa3.createFixture(fdef).setUserData("hammerD");

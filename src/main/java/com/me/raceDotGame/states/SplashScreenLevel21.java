@@ -1046,8 +1046,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    fixtureDef1.restitution = .015f;
 	    fixtureDef1.friction = .75f;
 	    boxaa=world.createBody(boxBodyDef);
+	    shape.setAsBox(5f, 5f);
 	    boxaa.createFixture(fixtureDef1);
-    	shape.setAsBox(5f, 5f);
 	    fixtureDef1.density = 300f;
 	    shape.dispose();
     }
@@ -1062,8 +1062,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    fixtureDef1.restitution = .015f;
 	    fixtureDef1.friction = .75f;
 	    boxaaa=world.createBody(boxBodyDef);
+	    shape.setAsBox(5f, 5f);
 	    boxaaa.createFixture(fixtureDef1);
-    	shape.setAsBox(5f, 5f);
 	    fixtureDef1.density = 300f;
 	    shape.dispose();
     }
@@ -1155,8 +1155,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    fixtureDef1.restitution = .015f;
 	    fixtureDef1.friction = .075f;
 	    boxa=world.createBody(boxBodyDef);
+	    shape.setAsBox(7f, 5f);
 	    boxa.createFixture(fixtureDef1);
-    	shape.setAsBox(7f, 5f);
 	    fixtureDef1.density = 50f;
 	    boxa.createFixture(fixtureDef1).setUserData("hammerD");
 	    hammerSprite=new Sprite(new Texture("data/piston.png"));
@@ -1180,8 +1180,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    fixtureDef1.restitution = .015f;
 	    fixtureDef1.friction = .075f;
 	    boxa1=world.createBody(boxBodyDef);
+	    shape.setAsBox(7f, 5f);
 	    boxa1.createFixture(fixtureDef1);
-    	shape.setAsBox(7f, 5f);
 	    fixtureDef1.density = 50f;
 	    boxa1.createFixture(fixtureDef1).setUserData("hammerD");
 	    hammerSprite=new Sprite(new Texture("data/piston.png"));
@@ -1205,8 +1205,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    fixtureDef1.restitution = .015f;
 	    fixtureDef1.friction = .075f;
 	    boxa2=world.createBody(boxBodyDef);
+	    shape.setAsBox(7f, 5f);
 	    boxa2.createFixture(fixtureDef1);
-    	shape.setAsBox(7f, 5f);
 	    fixtureDef1.density = 50f;
 	    boxa2.createFixture(fixtureDef1).setUserData("hammerD");
 	    hammerSprite=new Sprite(new Texture("data/piston.png"));
@@ -1229,8 +1229,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    fixtureDef1.restitution = .015f;
 	    fixtureDef1.friction = .015f;
 	    boxa3=world.createBody(boxBodyDef);
+	    shape.setAsBox(7f, 5f);
 	    boxa3.createFixture(fixtureDef1);
-    	shape.setAsBox(7f, 5f);
 	    fixtureDef1.density = 120f;
 	    boxa3.createFixture(fixtureDef1).setUserData("hammerD");
 	    hammerSprite=new Sprite(new Texture("data/piston.png"));
