@@ -12,6 +12,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * Runs the game as the launcher does, in an LWJGL3 window (under Xvfb in CI), on a thread of its
@@ -30,6 +31,8 @@ public class GameRunner {
 			Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 			config.setTitle(MainMenu.TITLE);
 			config.setWindowedMode(MainMenu.V_WIDTH * MainMenu.SCALE, MainMenu.V_HEIGHT * MainMenu.SCALE);
+			// The levels step their worlds 1/60 s a frame; Xvfb has no vertical sync to hold them.
+			config.setForegroundFPS(60);
 			new Lwjgl3Application(new MyNewGame() {
 				@Override
 				public void create() {
@@ -64,8 +67,10 @@ public class GameRunner {
 		try {
 			// A render thread that died on an exception runs nothing more.
 			for (int i = 0; i < 600 && thread.isAlive(); i++)
-				if (result.isDone()) break;
-				else Thread.sleep(100);
+				try {
+					return result.get(100, TimeUnit.MILLISECONDS);
+				} catch (TimeoutException e) {
+				}
 			return result.get(1, TimeUnit.SECONDS);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
