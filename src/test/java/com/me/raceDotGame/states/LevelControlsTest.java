@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 class LevelControlsTest {
 
 	@Test
-	void gasDrivesDragLaysStonesUpToTheLimitMuteTogglesAndExitEnds() {
+	void controlsDriveTheCarAndExitOrFallingEndsTheLevel() {
 		MyNewGame game = start();
 		onGl(() -> game.setScreen(new Level1StartPage(game)));
 		Level1StartPage page = (Level1StartPage) screen();
@@ -42,6 +42,11 @@ class LevelControlsTest {
 		});
 		assertEquals(level.cizgiSay + 1, (int) onGl(() -> stones(level)));
 
+		tap(level.stage, level.button3);
+		frames(10);
+		assertTrue(level.turboyaBasildi);
+		assertFalse(level.turboVarYok);
+
 		tap(level.stage, level.button6);
 		assertTrue(level.sesKes);
 		assertTrue(level.button5.isVisible());
@@ -50,6 +55,15 @@ class LevelControlsTest {
 		assertTrue(level.button6.isVisible());
 
 		tap(level.stage, level.button4);
+		assertTrue(screen() instanceof GameOver);
+
+		onGl(() -> game.setScreen(new SplashScreen(game)));
+		SplashScreen again = (SplashScreen) screen();
+		onGl(() -> {
+			WheelJoint wheel = field(again, "solDingil");
+			wheel.getBodyB().setTransform(0, -40, 0);
+		});
+		frames(2);
 		assertTrue(screen() instanceof GameOver);
 	}
 

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 class MenuTest {
 
 	@Test
-	void startOpensTheLevelSelectWithOnlyLevelOneUnlocked() {
+	void startOpensTheLevelSelectWhereOnlyLevelOneIsUnlocked() {
 		start();
 		frames(2);
 		MainMenu menu = (MainMenu) screen();
@@ -27,6 +27,9 @@ class MenuTest {
 				select.button17, select.button18, select.button19, select.button20 };
 		for (TextButton b : locked)
 			assertSame(select.buttonStyle, b.getStyle(), b.getText().toString());
+		tap(select.stage, select.button1);
+		tap(select.stage, select.button20);
+		assertSame(select, screen());
 	}
 
 }
