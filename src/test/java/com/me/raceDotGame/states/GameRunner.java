@@ -1,5 +1,6 @@
 package com.me.raceDotGame.states;
 
+import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
@@ -33,6 +34,8 @@ public class GameRunner {
 			config.setWindowedMode(MainMenu.V_WIDTH * MainMenu.SCALE, MainMenu.V_HEIGHT * MainMenu.SCALE);
 			// The levels step their worlds 1/60 s a frame; Xvfb has no vertical sync to hold them.
 			config.setForegroundFPS(60);
+			// The tests' own preferences, so a player's saved levels stay as they are.
+			config.setPreferencesConfig("target/test-prefs", Files.FileType.Local);
 			new Lwjgl3Application(new MyNewGame() {
 				@Override
 				public void create() {
