@@ -6,8 +6,12 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.Fixture;
+import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.Array;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -105,6 +109,18 @@ public class GameRunner {
 			stage.touchDown((int) p.x, (int) p.y, 0, 0);
 			stage.touchUp((int) p.x, (int) p.y, 0, 0);
 		});
+	}
+
+	/** The bodies of a level's world that have a fixture with the given tag. */
+	public static Array<Body> tagged(Screen level, String tag) {
+		World world = field(level, "world");
+		Array<Body> bodies = new Array<Body>();
+		world.getBodies(bodies);
+		Array<Body> found = new Array<Body>();
+		for (Body b : bodies)
+			for (Fixture f : b.getFixtureList())
+				if (tag.equals(f.getUserData())) found.add(b);
+		return found;
 	}
 
 	/** A field of a screen, private ones too. */

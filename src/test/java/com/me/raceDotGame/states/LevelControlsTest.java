@@ -6,13 +6,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.physics.box2d.Body;
-import com.badlogic.gdx.physics.box2d.Fixture;
-import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.physics.box2d.joints.WheelJoint;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
-import com.badlogic.gdx.utils.Array;
 import org.junit.jupiter.api.Test;
 
 /** The controls of a level, on level 1 as a player meets them. */
@@ -40,7 +36,7 @@ class LevelControlsTest {
 				input.touchDragged(x, 300, 0);
 			input.touchUp(900, 300, 0, 0);
 		});
-		assertEquals(level.cizgiSay + 1, (int) onGl(() -> stones(level)));
+		assertEquals(level.cizgiSay + 1, (int) onGl(() -> tagged(level, "top1").size));
 
 		tap(level.stage, level.button3);
 		frames(10);
@@ -77,17 +73,6 @@ class LevelControlsTest {
 	static float wheelX(SplashScreen level) {
 		WheelJoint wheel = field(level, "solDingil");
 		return wheel.getBodyB().getPosition().x;
-	}
-
-	static int stones(SplashScreen level) {
-		World world = field(level, "world");
-		Array<Body> bodies = new Array<Body>();
-		world.getBodies(bodies);
-		int count = 0;
-		for (Body b : bodies)
-			for (Fixture f : b.getFixtureList())
-				if ("top1".equals(f.getUserData())) count++;
-		return count;
 	}
 
 }

@@ -6,8 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.physics.box2d.Body;
-import com.badlogic.gdx.physics.box2d.Fixture;
-import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.Array;
 import org.junit.jupiter.api.Test;
@@ -51,17 +49,9 @@ class LevelsTest {
 	static void touchFinish(Screen level) {
 		for (int touched = 0; touched < 5 && screen() == level; touched++) {
 			boolean moved = onGl(() -> {
-				World world = field(level, "world");
-				Array<Body> bodies = new Array<Body>();
-				world.getBodies(bodies);
-				Body chassis = null, finish = null;
-				for (Body b : bodies)
-					for (Fixture f : b.getFixtureList()) {
-						if ("chaisis".equals(f.getUserData())) chassis = b;
-						if ("crystals".equals(f.getUserData())) finish = b;
-					}
-				if (finish == null) return false;
-				finish.setTransform(chassis.getPosition(), 0);
+				Array<Body> finishes = tagged(level, "crystals");
+				if (finishes.isEmpty()) return false;
+				finishes.first().setTransform(tagged(level, "chaisis").first().getPosition(), 0);
 				return true;
 			});
 			if (!moved) break;
