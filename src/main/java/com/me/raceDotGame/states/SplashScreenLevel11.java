@@ -1317,7 +1317,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         level1Sprite.getTexture().dispose();
         // only set once the player has drawn a line
         if (topSpriteCizgi != null) {
-            if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
+            topSpriteCizgi.getTexture().dispose();
         }
         badabum.getTexture().dispose();
 

@@ -1760,7 +1760,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         level1Sprite.getTexture().dispose();
         // no line may have been drawn yet
         if (topSpriteCizgi != null) {
-            if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
+            topSpriteCizgi.getTexture().dispose();
         }
         afterBoomSprite.getTexture().dispose();
         bulletSprite.getTexture().dispose();

@@ -1174,7 +1174,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 
 		// No line stone exists until the player has drawn one
 		if (topSpriteCizgi != null) {
-			if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
+			topSpriteCizgi.getTexture().dispose();
 		}
 		stage.dispose();
 		shapeRenderer.dispose();

@@ -1470,7 +1470,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();
 		if (topSpriteCizgi != null)
-			if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
+			topSpriteCizgi.getTexture().dispose();
 		stage.dispose();
 		shapeRenderer.dispose();
 	}
