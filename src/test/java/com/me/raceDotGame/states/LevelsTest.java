@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 class LevelsTest {
 
 	@Test
-	void eachLevelOpensFromTheLevelSelectAndItsFinishUnlocksTheNextOne() {
+	void eachLevelOpensFromTheLevelSelectWaitsForThePlayerAndItsFinishUnlocksTheNextOne() {
 		start();
 		MainMenu menu = (MainMenu) screen();
 		tap(menu.stage, menu.button);
@@ -30,6 +30,11 @@ class LevelsTest {
 			Screen level = screen();
 			assertEquals(n == 1 ? "SplashScreen" : "SplashScreenLevel" + n, level.getClass().getSimpleName());
 			frames(20);
+			// With no input the car stays where it landed and the level goes on.
+			float landed = onGl(() -> tagged(level, "chaisis").first().getPosition().x);
+			frames(150);
+			assertSame(level, screen(), "Level " + n);
+			assertEquals(landed, onGl(() -> tagged(level, "chaisis").first().getPosition().x), 2, "Level " + n);
 
 			touchFinish(level);
 			for (int i = 0; i < 1200 && screen() == level; i++)
