@@ -37,6 +37,21 @@ class HazardsTest {
 		assertEndsInGameOverWithout(level, "level8Unlocked");
 	}
 
+	@Test
+	void theTrainHitsACarThatStaysOnTheRoad() {
+		onGl(() -> game.setScreen(new Level11StartPage(game)));
+		Level11StartPage page = (Level11StartPage) screen();
+		tap(field(page, "stage"), field(page, "button"));
+		SplashScreenLevel11 level = (SplashScreenLevel11) screen();
+		frames(60);
+		// Gas held: the car drives along the road, stops at the ramp's step and meets the train there.
+		onGl(() -> press(level.stage, level.button, true));
+		for (int i = 0; i < 600 && !onGl(() -> level.isCrashOK); i++)
+			frames(1);
+		assertTrue(level.isCrashOK);
+		assertEndsInGameOverWithout(level, "level11Unlocked");
+	}
+
 	static float chassisX(Screen level) {
 		return onGl(() -> tagged(level, "chaisis").first().getPosition().x);
 	}
