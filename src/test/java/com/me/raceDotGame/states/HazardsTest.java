@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.me.raceDotGame.handlers.MyContactListener;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -50,6 +54,40 @@ class HazardsTest {
 			frames(1);
 		assertTrue(level.isCrashOK);
 		assertEndsInGameOverWithout(level, "level11Unlocked");
+	}
+
+	/**
+	 * Levels 20 and 21 share the pistons' branch. Level 20's car lets go of the gas under the first
+	 * piston, which holds it there; level 21's car rolls in under them at a crawl.
+	 */
+	@Test
+	void thePistonsHitACarCaughtUnderThem() {
+		onGl(() -> game.setScreen(new Level20StartPage(game)));
+		Level20StartPage page = (Level20StartPage) screen();
+		tap(page.stage, page.button);
+		caughtUnderThePistons(screen(), true, GameOver1.class);
+		onGl(() -> game.setScreen(new SplashScreenLevel21(game)));
+		caughtUnderThePistons(screen(), false, GameOver.class);
+	}
+
+	static void caughtUnderThePistons(Screen level, boolean twenty, Class<?> gameOver) {
+		Stage stage = field(level, "stage");
+		Actor gas = field(level, "button");
+		MyContactListener cl = field(level, "cl");
+		Body car = onGl(() -> tagged(level, "chaisis").first());
+		frames(120);
+		onGl(() -> press(stage, gas, true));
+		while (onGl(() -> cl.isHammerContact() == 0
+				&& (twenty ? car.getPosition().x < -45 : car.getLinearVelocity().x < 12)))
+			frames(1);
+		onGl(() -> press(stage, gas, false));
+		for (int i = 0; i < 300 && onGl(() -> cl.isHammerContact() == 0); i++)
+			frames(1);
+		assertTrue((Boolean) field(level, "bitir"));
+		for (int i = 0; i < 600 && screen() == level; i++)
+			frames(1);
+		assertSame(gameOver, screen().getClass());
+		assertFalse(onGl(() -> Gdx.app.getPreferences("raceDotGame").getBoolean("level20Unlocked")));
 	}
 
 	static float chassisX(Screen level) {
