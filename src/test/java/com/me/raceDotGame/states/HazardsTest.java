@@ -57,8 +57,9 @@ class HazardsTest {
 	}
 
 	/**
-	 * Levels 20 and 21 share the pistons' branch. Level 20's car lets go of the gas under the first
-	 * piston, which holds it there; level 21's car rolls in under them at a crawl.
+	 * Levels 20 and 21 share the pistons' branch. Level 20's car lets go of the gas at x -45 and
+	 * stops under the first piston; level 21's car lets go at 12 units/s and rolls in under its
+	 * first moving piston.
 	 */
 	@Test
 	void thePistonsHitACarCaughtUnderThem() {
@@ -77,10 +78,13 @@ class HazardsTest {
 		Body car = onGl(() -> tagged(level, "chaisis").first());
 		frames(120);
 		onGl(() -> press(stage, gas, true));
-		while (onGl(() -> cl.isHammerContact() == 0
-				&& (twenty ? car.getPosition().x < -45 : car.getLinearVelocity().x < 12)))
+		for (int i = 0; i < 300 && onGl(() -> cl.isHammerContact() == 0
+				&& (twenty ? car.getPosition().x < -45 : car.getLinearVelocity().x < 12)); i++)
 			frames(1);
-		onGl(() -> press(stage, gas, false));
+		// A hit destroys the wheel joints, which letting go of the gas would still drive.
+		onGl(() -> {
+			if (cl.isHammerContact() == 0) press(stage, gas, false);
+		});
 		for (int i = 0; i < 300 && onGl(() -> cl.isHammerContact() == 0); i++)
 			frames(1);
 		assertTrue((Boolean) field(level, "bitir"));
