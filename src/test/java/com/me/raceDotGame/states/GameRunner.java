@@ -123,6 +123,11 @@ public class GameRunner {
 		return found;
 	}
 
+	/** Where the level's car is along the road: its chassis's x. */
+	public static float chassisX(Screen level) {
+		return onGl(() -> tagged(level, "chaisis").first().getPosition().x);
+	}
+
 	/** A field of a screen, private ones too. */
 	@SuppressWarnings("unchecked")
 	public static <T> T field(Object o, String name) {

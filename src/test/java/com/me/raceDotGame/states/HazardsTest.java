@@ -38,7 +38,7 @@ class HazardsTest {
 			frames(30);
 		}
 		assertTrue(level.boompatlatakmi);
-		assertEndsInGameOverWithout(level, "level8Unlocked");
+		assertEndsIn(GameOver.class, level, "level8Unlocked");
 	}
 
 	@Test
@@ -53,7 +53,7 @@ class HazardsTest {
 		for (int i = 0; i < 600 && !onGl(() -> level.isCrashOK); i++)
 			frames(1);
 		assertTrue(level.isCrashOK);
-		assertEndsInGameOverWithout(level, "level11Unlocked");
+		assertEndsIn(GameOver.class, level, "level11Unlocked");
 	}
 
 	/**
@@ -88,21 +88,14 @@ class HazardsTest {
 		for (int i = 0; i < 300 && onGl(() -> cl.isHammerContact() == 0); i++)
 			frames(1);
 		assertTrue((Boolean) field(level, "bitir"));
+		assertEndsIn(gameOver, level, "level20Unlocked");
+	}
+
+	/** Waits for the level to give way to the given game-over screen, with the key not written. */
+	static void assertEndsIn(Class<?> gameOver, Screen level, String key) {
 		for (int i = 0; i < 600 && screen() == level; i++)
 			frames(1);
 		assertSame(gameOver, screen().getClass());
-		assertFalse(onGl(() -> Gdx.app.getPreferences("raceDotGame").getBoolean("level20Unlocked")));
-	}
-
-	static float chassisX(Screen level) {
-		return onGl(() -> tagged(level, "chaisis").first().getPosition().x);
-	}
-
-	/** Waits for the level to give way to the game-over screen, with the key not written. */
-	static void assertEndsInGameOverWithout(Screen level, String key) {
-		for (int i = 0; i < 600 && screen() == level; i++)
-			frames(1);
-		assertTrue(screen() instanceof GameOver);
 		assertFalse(onGl(() -> Gdx.app.getPreferences("raceDotGame").getBoolean(key)), key);
 	}
 

@@ -31,10 +31,10 @@ class LevelsTest {
 			assertEquals(n == 1 ? "SplashScreen" : "SplashScreenLevel" + n, level.getClass().getSimpleName());
 			frames(20);
 			// With no input the car stays where it landed and the level goes on.
-			float landed = onGl(() -> tagged(level, "chaisis").first().getPosition().x);
+			float landed = chassisX(level);
 			frames(150);
 			assertSame(level, screen(), "Level " + n);
-			assertEquals(landed, onGl(() -> tagged(level, "chaisis").first().getPosition().x), 2, "Level " + n);
+			assertEquals(landed, chassisX(level), 2, "Level " + n);
 
 			touchFinish(level);
 			for (int i = 0; i < 1200 && screen() == level; i++)
