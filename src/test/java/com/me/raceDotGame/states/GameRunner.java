@@ -12,6 +12,7 @@ import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Array;
+import com.me.raceDotGame.DesktopLauncher;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Runs the game as the launcher does, in an LWJGL3 window (under Xvfb in CI), on a thread of its
+ * Runs the game with the launcher's configuration, in an LWJGL3 window (under Xvfb in CI), on a thread of its
  * own; tests reach the render thread through onGl. Surefire gives each test class its own JVM.
  */
 public class GameRunner {
@@ -33,11 +34,7 @@ public class GameRunner {
 		game = new MyNewGame();
 		CompletableFuture<Void> created = new CompletableFuture<Void>();
 		thread = new Thread(() -> {
-			Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
-			config.setTitle(MainMenu.TITLE);
-			config.setWindowedMode(MainMenu.V_WIDTH * MainMenu.SCALE, MainMenu.V_HEIGHT * MainMenu.SCALE);
-			// The levels step their worlds 1/60 s a frame; Xvfb has no vertical sync to hold them.
-			config.setForegroundFPS(60);
+			Lwjgl3ApplicationConfiguration config = DesktopLauncher.config();
 			// The tests' own preferences, so a player's saved levels stay as they are.
 			config.setPreferencesConfig("target/test-prefs", Files.FileType.Local);
 			new Lwjgl3Application(new MyNewGame() {

@@ -3,14 +3,29 @@ package com.me.raceDotGame.states;
 import static com.me.raceDotGame.states.GameRunner.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class MenuTest {
 
+	@BeforeAll
+	static void startGame() {
+		start();
+	}
+
+	/** The levels step their worlds 1/60 s a frame, so a faster frame rate speeds the whole game up. */
+	@Test
+	void theGameRunsAtNoMoreThanSixtyFramesASecond() throws InterruptedException {
+		long first = onGl(() -> Gdx.graphics.getFrameId());
+		Thread.sleep(2000);
+		long drawn = onGl(() -> Gdx.graphics.getFrameId()) - first;
+		assertTrue(drawn <= 130, drawn + " frames in 2 s");
+	}
+
 	@Test
 	void startOpensTheLevelSelectWhereOnlyLevelOneIsUnlocked() {
-		start();
 		frames(2);
 		MainMenu menu = (MainMenu) screen();
 		assertEquals("start", menu.button.getText().toString());
