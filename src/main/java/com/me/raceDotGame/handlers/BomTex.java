@@ -140,6 +140,15 @@ public class BomTex
 		this.stateTime = stateTime;
 	}
 	
+	public void dispose()
+	{
+		if( texture != null )
+		texture.dispose();
+		
+		if( playerTexture != null )
+		playerTexture.dispose();
+	}
+	
 
 	
 }
