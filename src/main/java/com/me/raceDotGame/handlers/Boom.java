@@ -140,6 +140,14 @@ public class Boom
 		this.stateTime = stateTime;
 	}
 	
+	public void dispose()
+	{
+		if( texture != null )
+		texture.dispose();
+		if( playerTexture != null )
+		playerTexture.dispose();
+	}
+	
 
 	
 }

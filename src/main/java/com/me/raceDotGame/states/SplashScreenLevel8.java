@@ -1323,7 +1323,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		boxSprite1.getTexture().dispose();
 		coinSprite.getTexture().dispose();
 		aaa.dispose();
-		boom.getTexture().dispose();
+		boom.dispose();
 		blackCarSprite.getTexture().dispose();
 		whiteCarSprite.getTexture().dispose();
 		turboFun.getTexture().dispose();
