@@ -73,9 +73,9 @@ public class CoinTex
 	
 	public void update()
 	{
-		// The reset at 5 means frames 0–4 normally play. A step that overshoots 5 can show frame 5
+		// The reset at col means frames 0–6 all play. A step that overshoots col shows the last frame
 		// for one update.
-		if( stateTime < 5 )
+		if( stateTime < col )
 		stateTime+= Gdx.graphics.getDeltaTime() * 10; 
 		else
 		stateTime = 0;
