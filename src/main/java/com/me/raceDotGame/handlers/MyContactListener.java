@@ -96,6 +96,7 @@ public class MyContactListener implements ContactListener
 				fixtureGonder = fixB.getUserData().toString();
 				numCrystalContacts++ ;
 				bodiesToRemove.add(fixB.getBody());
+				numFootContacts -- ;
 			}			
 		
 			// Bullet and hammer hits are only counted; no body is queued for them.
@@ -145,6 +146,7 @@ public class MyContactListener implements ContactListener
 				fixtureGonder = fixB.getUserData().toString();
 				isFuel = true;
 				bodiesToRemove.add(fixB.getBody());
+				numFootContacts -- ;
 				numFuelContact++ ;
 			}
 			
@@ -164,6 +166,7 @@ public class MyContactListener implements ContactListener
 				fixtureGonder = fixA.getUserData().toString();
 				bodiesToRemove.add(fixA.getBody());
 				isFuel = true;
+				numFootContacts-- ;
 			}	
 			
 			
@@ -181,6 +184,7 @@ public class MyContactListener implements ContactListener
 				fixtureGonder = fixB.getUserData().toString();
 				numBox1Contacts++ ;
 				bodiesToRemove.add(fixB.getBody());
+				numFootContacts -- ;
 				numChaisesContacts -- ;
 			}	
 			
@@ -199,6 +203,7 @@ public class MyContactListener implements ContactListener
 						fixtureGonder = fixB.getUserData().toString();
 						numChaisesContacts -- ;
 						bodiesToRemove.add(fixB.getBody());
+						numFootContacts -- ;
 						numBox0Contacts ++ ;
 					}	
 					
@@ -216,6 +221,7 @@ public class MyContactListener implements ContactListener
 						fixtureGonder = fixB.getUserData().toString();
 						numChaisesContacts -- ;
 						bodiesToRemove.add(fixB.getBody());
+						numFootContacts -- ;
 						numBoxContacts ++ ;
 					}
 					
@@ -234,6 +240,7 @@ public class MyContactListener implements ContactListener
 							fixtureGonder = fixB.getUserData().toString();
 							numBox2Contacts ++ ;
 							bodiesToRemove.add(fixB.getBody());
+							numFootContacts -- ;
 						}	
 						
 						if ( fixA.getUserData() != null && fixB.getUserData() != null && fixA.getUserData().equals( "turbo" ) && fixB.getUserData().equals( "chaisis" ))
@@ -252,6 +259,7 @@ public class MyContactListener implements ContactListener
 								
 								numTurboContacts ++ ;
 								bodiesToRemove.add(fixB.getBody());
+								numFootContacts -- ;
 							}	
 						
 							// Car bodies are queued like pickups but raise no tally.
@@ -412,7 +420,7 @@ public class MyContactListener implements ContactListener
 	}
 	public boolean isCrabci( boolean isCrab )
 	{
-		return isCrab;
+		return this.isCrab;
 	}
 	
 }
