@@ -26,6 +26,7 @@ public class GameOver implements Screen{
     SpriteBatch batch;
     BitmapFont font;
     BitmapFont fonti;
+    BitmapFont fontTitle;
     Stage stage;
     Label label;
     Label label1;
@@ -78,6 +79,7 @@ public class GameOver implements Screen{
         stage.addActor(label1);
 
         //label3
+        fontTitle = font;
         font = new BitmapFont(Gdx.files.internal("data/ourFontiko.fnt"),false);
         style = new Label.LabelStyle(font, Color.YELLOW);
         label3 = new Label("  Northwind Studio", style);
@@ -165,6 +167,8 @@ public class GameOver implements Screen{
         cam.viewportWidth = width;
         cam.viewportHeight = height;
         cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+        stage.getViewport().update(width, height, true);
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
     }
 
     @Override
@@ -188,7 +192,9 @@ public class GameOver implements Screen{
         stage.dispose();
         batch.dispose();
         font.dispose();
+        fontTitle.dispose();
         fonti.dispose();
+        res.getTexture("exitpic").dispose();
         buttonAtlas.dispose();
         skin.dispose();
 
