@@ -26,6 +26,7 @@ public class GameOver1 implements Screen{
     SpriteBatch batch;
     BitmapFont font;
     BitmapFont fonti;
+    BitmapFont font2;
     Stage stage;
     Label label;
     Label label1;
@@ -87,8 +88,8 @@ public class GameOver1 implements Screen{
 
 
         //label3
-        font = new BitmapFont(Gdx.files.internal("data/ourFontiko.fnt"),false);
-        style = new Label.LabelStyle(font, Color.YELLOW);
+        font2 = new BitmapFont(Gdx.files.internal("data/ourFontiko.fnt"),false);
+        style = new Label.LabelStyle(font2, Color.YELLOW);
         label3 = new Label("  Northwind Studio ", style);
         label3.setPosition(label3.getWidth() - label3.getWidth() + Gdx.graphics.getWidth()*0.15f - label3.getWidth()/2,Gdx.graphics.getHeight()*0.46f+(label3.getHeight()*2f+(100f+50f)));
         label3.setFontScaleX(3.05f);
@@ -174,6 +175,8 @@ public class GameOver1 implements Screen{
         cam.viewportWidth = width;
         cam.viewportHeight = height;
         cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+        stage.getViewport().update(width, height, true);
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
     }
 
     @Override
@@ -197,9 +200,11 @@ public class GameOver1 implements Screen{
         stage.dispose();
         batch.dispose();
         font.dispose();
+        font2.dispose();
         fonti.dispose();
         buttonAtlas.dispose();
         skin.dispose();
+        res.getTexture("exitpic").dispose();
 
     }
 
