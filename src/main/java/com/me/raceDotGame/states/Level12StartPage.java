@@ -77,6 +77,7 @@ public class Level12StartPage implements Screen {
 		cam.viewportWidth = width;
 		cam.viewportHeight = height;
 		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
 
 	}
 
