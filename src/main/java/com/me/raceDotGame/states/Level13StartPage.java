@@ -93,6 +93,7 @@ public class Level13StartPage implements Screen {
 		cam.viewportWidth = width;
 		cam.viewportHeight = height;
 		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
 
 	}
 
