@@ -89,6 +89,8 @@ public class Level19StartPage implements Screen {
 		cam.viewportWidth = width ;
 		cam.viewportHeight = height ;
 		cam = new OrthographicCamera(cam.viewportWidth , cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
+		batch.setProjectionMatrix(stage.getCamera().combined);
 		
 	}
 
