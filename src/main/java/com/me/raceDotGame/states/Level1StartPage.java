@@ -85,6 +85,8 @@ public class Level1StartPage implements Screen {
 		cam.viewportWidth = width ;
 		cam.viewportHeight = height ;
 		cam = new OrthographicCamera(cam.viewportWidth , cam.viewportHeight);
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
+		stage.getViewport().update(width, height, true);
 		
 	}
 
