@@ -88,6 +88,8 @@ public class Level20StartPage implements Screen {
 		cam.viewportWidth = width ;
 		cam.viewportHeight = height ;
 		cam = new OrthographicCamera(cam.viewportWidth , cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
+		batch.setProjectionMatrix(stage.getCamera().combined);
 		
 	}
 
