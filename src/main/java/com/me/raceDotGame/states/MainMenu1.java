@@ -125,6 +125,7 @@ public class MainMenu1 implements Screen {
 		cam.viewportHeight = height / 2;
 		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
 		cam.update();
+		stage.getViewport().update(width, height, true);
 	}
 
 	/**
@@ -168,8 +169,6 @@ public class MainMenu1 implements Screen {
 		buttonStyle.font = font;
 
 		skin1 = new Skin();
-
-		buttonAtlas = new TextureAtlas("data/levels.pack");
 
 		skin1.addRegions(buttonAtlas);
 
@@ -699,6 +698,7 @@ public class MainMenu1 implements Screen {
 	public void dispose() {
 
 		stage.dispose();
+		batch.dispose();
 		buttonAtlas.dispose();
 		skin.dispose();
 		font.dispose();
