@@ -164,10 +164,10 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
         	 }
 	    	  
         world.destroyBody(body);
-        bodiesToRemove.clear();
        
 	    }
 	   
+	    bodiesToRemove.clear();
 	    // Ends the run when wheel1's x lies in (840, 860].
 	    if(solDingil.getBodyB().getPosition().x>840&&solDingil.getBodyB().getPosition().x<=860){
 		    
@@ -270,8 +270,11 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 	public void resize(int width, int height) {
         camera.viewportWidth = width / 1f;
        camera.viewportHeight = height / 1f;
+       scrW = width*10/1280;
+       scrH = height*10/720;
        camera = new OrthographicCamera(camera.viewportWidth / scrW, camera.viewportHeight / scrH);  
         camera.update();
+        stage.getViewport().update(width, height, true);
 	}
 
 	@Override
@@ -420,7 +423,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
         
         Fixture wheel2Fixture = wheel2.createFixture(tekerFixtureDef);
 		wheel2Fixture.setUserData("teker2");
-		topSprite=new Sprite( new Texture("data/wheel1.png"));
+		topSprite=new Sprite( topSprite.getTexture());
 		topSprite.setSize(2.7795f, 2.7795f);
 		topSprite.setOrigin(topSprite.getWidth() / 2, topSprite.getHeight() / 2);
 		wheel2.setUserData(topSprite);
@@ -540,6 +543,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 	    skin = new Skin();
 	    buttonAtlas = new TextureAtlas("data/yay.pack");
 		skin.addRegions(buttonAtlas);
+		skin.add("buttonAtlas", buttonAtlas);
 
 		buttonStyle =new TextButton.TextButtonStyle();
 		buttonStyle.up=skin.getDrawable("gas");
@@ -567,6 +571,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("buttonAtlas", buttonAtlas);
 		buttonStyle =new TextButton.TextButtonStyle();
 		buttonStyle.up=skin3.getDrawable("turbo1");
 		buttonStyle.font = font;
@@ -579,11 +584,13 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 		stage.addActor(button3);
 		// Styles made earlier keep the font they were given. The gas, brake and turbo buttons use
 		// the turbo font, and the later buttons use the yay font.
+		skin3.add("turboFont", font);
 		font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"), false);
 		    style = new Label.LabelStyle(font, Color.YELLOW);
 		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
+		skin2.add("buttonAtlas", buttonAtlas);
 		buttonStyle =new TextButton.TextButtonStyle();
 		buttonStyle.up=skin2.getDrawable("jumpButtonNew");
 		buttonStyle.font = font;
@@ -597,6 +604,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
+		skin4.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up=skin4.getDrawable("exit");
 		buttonStyle.font = font;
@@ -611,6 +619,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up=skin5.getDrawable("mute");
 		buttonStyle.font = font;
@@ -742,7 +751,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 		    	turboVarYok=false;
 		       
 		        weldedBox.applyForceToCenter(cosFlo * 1105000, sinFlo * 1105000,
-				false); 
+				true); 
 		        
 		    	}
 		    	
@@ -933,9 +942,9 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 		        
 			    	if(tikla){
 			        // Maps screen pixels to world units, flipping y because touch y grows
-			        // downward. On 1280x720, (640, 360) maps to (0, 0) and (0, 0) maps to (-60,
-			        // 40).
-			        bdef.position.set((x1*120/Gdx.graphics.getWidth()-60),(40-(y1*80/Gdx.graphics.getHeight())) );
+			        // downward. On 1280x720, (640, 360) maps to (0, 0) and (0, 0) maps to (-64,
+			        // 36).
+			        bdef.position.set((x1*camera.viewportWidth/Gdx.graphics.getWidth()-camera.viewportWidth/2),(camera.viewportHeight/2-(y1*camera.viewportHeight/Gdx.graphics.getHeight())) );
 			       
 			  	        	baslat=true;
 			        	tikla=false;
@@ -949,7 +958,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 				       		    xson=(float)(-Math.cos(Math.toDegrees(Math.atan(egim))*Math.PI/180)*2*r+x1);}
 			    		 if(y2>y1&&x2<x1)  {yson=(float)(-Math.sin(Math.toDegrees(Math.atan(egim))*Math.PI/180)*2*r+y1);
 			    		    xson=(float)(-Math.cos(Math.toDegrees(Math.atan(egim))*Math.PI/180)*2*r+x1);}
-			    	bdef.position.set((xson*120/Gdx.graphics.getWidth()-60),(40-(yson*80/Gdx.graphics.getHeight())));
+			    	bdef.position.set((xson*camera.viewportWidth/Gdx.graphics.getWidth()-camera.viewportWidth/2),(camera.viewportHeight/2-(yson*camera.viewportHeight/Gdx.graphics.getHeight())));
 		        
 			    	tikla=true;
 			        tikla3=true;
@@ -966,7 +975,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 				   cs.setRadius(0.5f); 
 				   body.createFixture(fd).setUserData("top1");
 
-					topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+					topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 					topSpriteCizgi.setSize(1.75f, 1.5f);
 					topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2, topSpriteCizgi.getHeight() / 2);
 					body.setUserData(topSpriteCizgi);
