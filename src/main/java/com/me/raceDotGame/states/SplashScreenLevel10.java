@@ -317,7 +317,7 @@ public class SplashScreenLevel10 implements Screen , GestureDetector.GestureList
 		System.gc();
 		world.destroyJoint(sagDingil);world.destroyJoint(solDingil);world.destroyBody(weldedBox1);world.destroyBody(weldedBox);world.destroyBody(weldedBox2);
 		world.dispose();buttonAtlas.dispose();skin.dispose();skin1.dispose();skin2.dispose();skin3.dispose();skin4.dispose();skin5.dispose();skin6.dispose();hammerSprite1.getTexture().dispose();hammerSprite.getTexture().dispose();
-		coinSprite.getTexture().dispose();font.dispose();fontScore.dispose();spriteBatch.dispose();batch.dispose();
+		coinSprite.getTexture().dispose();font.dispose();button.getStyle().font.dispose();fontScore.dispose();spriteBatch.dispose();batch.dispose();
 		turboFun.getTexture().dispose();soundGas.dispose();soundBreak.dispose();soundWoop.dispose();soundWoop1.dispose();carCrash.dispose();motorMusic.dispose();menuMusic.dispose();soundTurbo.dispose();
 		boxSprite1.getTexture().dispose();topSprite.getTexture().dispose();
 		level1Sprite.getTexture().dispose();
@@ -378,8 +378,8 @@ public class SplashScreenLevel10 implements Screen , GestureDetector.GestureList
             
             world.destroyBody(body);
             
-            bodiesToRemove.clear();
         }
+        bodiesToRemove.clear();
 	
 		 // solDingil's bodyB is the rear wheel, so its position stands for the car's position.
 		 if(( solDingil.getBodyB().getPosition().x >840) && (  solDingil.getBodyB().getPosition().x <=860)){
@@ -501,9 +501,12 @@ public class SplashScreenLevel10 implements Screen , GestureDetector.GestureList
 		// 128x72 at 1280x720.
 		camera.viewportWidth = width / 1;
 		camera.viewportHeight = height / 1;
+		scrW = width*10/1280;
+		scrH = height*10/720;
 		camera = new OrthographicCamera(camera.viewportWidth / (scrW),
 				camera.viewportHeight / (scrH));
 		camera.update();
+		stage.getViewport().update(width, height, true);
 		
 	}
 
@@ -687,7 +690,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 			Body shape2 =  world.createBody(bodyDef );
 	  	  shape2.createFixture(fixtureDef2).setUserData("teker2");
 		  
-	  	topSprite = new Sprite(new Texture("data/wheel1.png"));
+	  	topSprite = new Sprite(topSprite.getTexture());
 		topSprite.setSize(2.7795f ,2.7795f);
 		
 		topSprite.setOrigin(topSprite.getWidth() / 2.0f, topSprite.getHeight() / 2.0f);
@@ -841,6 +844,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 			// Create texture atlas for the buttons of the widgets.
 			buttonAtlas = new TextureAtlas("data/yay.pack");
 			skin.addRegions(buttonAtlas);
+			skin.add("buttonAtlas", buttonAtlas);
 			
 			//Now i create my own TextButtonStyle
 			
@@ -892,6 +896,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 	  					// Create texture atlas for the buttons of the widgets.
 	  					buttonAtlas = new TextureAtlas("data/turbo1.pack");
 	  					skin3.addRegions(buttonAtlas);
+	  					skin3.add("buttonAtlas", buttonAtlas);
 	  					
 	  					//Now i create my own TextButtonStyle
 	  					
@@ -921,6 +926,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 					// Create texture atlas for the buttons of the widgets.
 					buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 					skin2.addRegions(buttonAtlas);
+					skin2.add("buttonAtlas", buttonAtlas);
 					
 					//Now i create my own TextButtonStyle
 					
@@ -946,6 +952,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 							// Create texture atlas for the buttons of the widgets.
 							buttonAtlas = new TextureAtlas("data/exit.pack");
 							skin4.addRegions(buttonAtlas);
+							skin4.add("buttonAtlas", buttonAtlas);
 							
 							//Now i create my own TextButtonStyle
 							
@@ -971,6 +978,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 									// Create texture atlas for the buttons of the widgets.
 									buttonAtlas = new TextureAtlas("data/mute.pack");
 									skin5.addRegions(buttonAtlas);
+									skin5.add("buttonAtlas", buttonAtlas);
 									
 									//Now i create my own TextButtonStyle
 									
@@ -1184,7 +1192,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 				if(turboVarYok){
 			    turboyaBasildi = true;
 				turboVarYok = false;
-			    weldedBox.applyForceToCenter(cosFlo*(1.105e6f), sinFlo*(1.105e6f), false);
+			    weldedBox.applyForceToCenter(cosFlo*(1.105e6f), sinFlo*(1.105e6f), true);
 				}
 			    
 				return true;
@@ -1483,9 +1491,9 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 			
 			bodyDef.type = BodyDef.BodyType.StaticBody;
 			if(tikla){
-				// Screen to world: x maps to 120*x/W - 60 and y to 40 - 80*y/H, flipping screen y.
-				// For example, the screen centre maps to (0, 0) and the top edge to y = 40.
-				bodyDef.position.set((120*x1/Gdx.graphics.getWidth())+(-60f), 40f-((80*(y1)/Gdx.graphics.getHeight())));
+				// Screen to world over the camera's view span, flipping screen y.
+				// For example, the screen centre maps to (0, 0) and the top edge to half the view height.
+				bodyDef.position.set((camera.viewportWidth*x1/Gdx.graphics.getWidth())-camera.viewportWidth/2f, camera.viewportHeight/2f-((camera.viewportHeight*(y1)/Gdx.graphics.getHeight())));
 				baslat = true;
 				tikla = false;	
 			}
@@ -1504,7 +1512,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 					yson = (float) ((r*2*(-Math.sin(radyan))+y1));
 					xson = (float) ((r*2*(-Math.cos(radyan))+x1));
 				}
-				bodyDef.position.set((120*xson/Gdx.graphics.getWidth())+(-60f), 40f-((80*(yson)/Gdx.graphics.getHeight())));
+				bodyDef.position.set((camera.viewportWidth*xson/Gdx.graphics.getWidth())-camera.viewportWidth/2f, camera.viewportHeight/2f-((camera.viewportHeight*(yson)/Gdx.graphics.getHeight())));
 				
 				
 				tikla = true;
@@ -1532,7 +1540,7 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 						cizgi.createFixture(fd).setUserData("top1"); 
 			
 				// Each dot gets its own sprite in userData, so render's body loop draws it.
-				topSpriteCizgi =new Sprite(new Texture("data/tash.png"));
+				topSpriteCizgi =new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 				topSpriteCizgi.setSize(1.75f  ,1.5f);
 				topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2.0f, topSpriteCizgi.getHeight() / 2.0f);
 				cizgi.setUserData(topSpriteCizgi);
