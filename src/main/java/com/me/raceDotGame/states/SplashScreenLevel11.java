@@ -610,6 +610,8 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         skin = new Skin();
         buttonAtlas = new TextureAtlas("data/yay.pack");
         skin.addRegions(buttonAtlas);
+        skin.add("atlas", buttonAtlas);
+        skin.add("font", font);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin.getDrawable("gas");
         buttonStyle.font = font;
@@ -640,6 +642,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         skin3 = new Skin();
         buttonAtlas=new TextureAtlas("data/turbo1.pack");
         skin3.addRegions(buttonAtlas);
+        skin3.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up =skin3.getDrawable("turbo1");
         buttonStyle.font=font;
@@ -657,6 +660,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         skin2 = new Skin();
         buttonAtlas=new TextureAtlas("data/jumpButton.pack");
         skin2.addRegions(buttonAtlas);
+        skin2.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up =skin2.getDrawable("jumpButtonNew");
         buttonStyle.font=font;
@@ -669,6 +673,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         skin4= new Skin();
         buttonAtlas=new TextureAtlas("data/exit.pack");
         skin4.addRegions(buttonAtlas);
+        skin4.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up =skin4.getDrawable("exit");
         buttonStyle.font=font;
@@ -682,6 +687,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         skin5= new Skin();
         buttonAtlas=new TextureAtlas("data/mute.pack");
         skin5.addRegions(buttonAtlas);
+        skin5.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up =skin5.getDrawable("mute");
         buttonStyle.font=font;
@@ -885,9 +891,8 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
                     turboyaBasildi=true;
                     turboVarYok=false;
                     // This is a one-step push along the chassis angle of about 1,105,000 / 60 ≈
-                    // 18,417 N·s. With wake set to false, Box2D ignores the force if weldedBox is
-                    // asleep.
-                    weldedBox.applyForceToCenter(cosFlo  *1105000F,sinFlo  *1105000F,false);
+                    // 18,417 N·s. The wake flag wakes weldedBox if it is asleep.
+                    weldedBox.applyForceToCenter(cosFlo  *1105000F,sinFlo  *1105000F,true);
 
                 }
 
@@ -1054,8 +1059,8 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
             // Bodies are removed here, after world.step(), because Box2D does not allow destroying
             // bodies while a step or a contact callback is running.
             world.destroyBody(body);
-            bodiesToRemove.clear();
         }
+        bodiesToRemove.clear();
 
         trains.update();
 
@@ -1184,7 +1189,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         arabaRect.set(weldedBox.getPosition().x,weldedBox.getPosition().y,8,7);
 
 
-        if(arabaRect.overlaps(trainRect)) {
+        if(arabaRect.overlaps(trainRect) && !isCrashOK) {
 
             isCrashOK=true;
             boxSprite1.setTexture(new Texture("data/lombarginiCrashed.png"));
@@ -1243,14 +1248,17 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
 
     @Override
     public void resize(int width, int height) {
-        // scrW and scrH stay as computed in show(), so the world view changes with the new pixel
-        // size. The new camera is picked up by setProjectionMatrix on the next render.
+        // scrW and scrH are computed again from the new size, as in show(). The new camera is
+        // picked up by setProjectionMatrix on the next render.
         camera.viewportWidth = width / 1;
         camera.viewportHeight = height / 1;
+        scrW = width*10/1280;
+        scrH = height*10/720;
 
         camera = new OrthographicCamera(camera.viewportWidth / scrW,camera.viewportHeight / scrH);
 
         camera.update();
+        stage.getViewport().update(width, height, true);
 
 
     }
@@ -1276,6 +1284,8 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
 
 
         System.gc();
+
+        ((Sprite) solDingil.getBodyB().getUserData()).getTexture().dispose();
 
         // Destroy the joints before their bodies. Destroying a body also destroys its joints, so
         // the reverse order would free these joints twice.
@@ -1481,8 +1491,8 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
                     if(tikla){
                         // This maps touch pixels to world units, flipping y because touch y grows
                         // downward. On 1280x720, (640, 360) maps to (0, 0) and (0, 0) maps to
-                        // (-60, 40).
-                        bodyDef2.position.set(new Vector2(-60+x1*120/Gdx.graphics.getWidth(),40-y1*80/Gdx.graphics.getHeight()));
+                        // (-64, 36).
+                        bodyDef2.position.set(new Vector2(-camera.viewportWidth/2+x1*camera.viewportWidth/Gdx.graphics.getWidth(),camera.viewportHeight/2-y1*camera.viewportHeight/Gdx.graphics.getHeight()));
                         baslat=true;
                         tikla=false;
 
@@ -1513,7 +1523,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
 
                         }
 
-                    bodyDef2.position.set(new Vector2(-60+xson*120/Gdx.graphics.getWidth(),40-yson*80/Gdx.graphics.getHeight()));
+                    bodyDef2.position.set(new Vector2(-camera.viewportWidth/2+xson*camera.viewportWidth/Gdx.graphics.getWidth(),camera.viewportHeight/2-yson*camera.viewportHeight/Gdx.graphics.getHeight()));
                         tikla=true;
                         tikla3=true;
 
@@ -1536,9 +1546,9 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
                     shape.setRadius((float)1F/2);
                     box.createFixture(fdcizgi).setUserData("top1");
 
-                    // Every stone loads its own Texture, and topSpriteCizgi keeps only the last
-                    // one.
-                    topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+                    // All stones share one Texture, which topSpriteCizgi keeps for
+                    // dispose().
+                    topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
                     topSpriteCizgi.setSize(1.75F,1.5F);
 
                     topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth()/2,topSpriteCizgi.getHeight()/2);
