@@ -445,9 +445,11 @@ public class SplashScreenLevel12 implements Screen, GestureDetector.GestureListe
 		skin5.dispose();
 		skin6.dispose();
 		font.dispose();
+		font1.dispose();
 		fontScore.dispose();
 		spriteBatch.dispose();
 		batch.dispose();
+		shapeRenderer.dispose();
 
 
 		soundGas.dispose();
@@ -524,8 +526,8 @@ public class SplashScreenLevel12 implements Screen, GestureDetector.GestureListe
 
 
 			world.destroyBody(body);
-			bodiesToRemove.clear();
 		}
+		bodiesToRemove.clear();
 
 
 
@@ -681,12 +683,15 @@ public class SplashScreenLevel12 implements Screen, GestureDetector.GestureListe
 	@Override
 	public void resize(int width, int height) {
 		// This replaces the camera. render reads camera.combined every frame, so the new camera
-		// takes effect on the next frame. It depends on scrW and scrH from show(), which
-		// Game.setScreen calls before resize.
+		// takes effect on the next frame. scrW and scrH are computed again from the new
+		// size, as in show().
 		camera.viewportWidth = width/1;
 		camera.viewportHeight = height/1;
+		scrW = width*10/1280;
+		scrH = height*10/720;
 		camera = new OrthographicCamera(camera.viewportWidth/scrW, camera.viewportHeight/scrH);
 		camera.update();
+		stage.getViewport().update(width, height, true);
 
 	}
 
@@ -851,7 +856,7 @@ public class SplashScreenLevel12 implements Screen, GestureDetector.GestureListe
 		Body teker = world.createBody(bd);
 		Fixture tekerSaF = teker.createFixture(fdw);
 		tekerSaF.setUserData("teker2");
-		this.topSprite = new Sprite(new Texture("data/wheel1.png"));
+		this.topSprite = new Sprite(this.topSprite.getTexture());
 		this.topSprite.setSize(2.7795f, 2.7795f);
 		this.topSprite.setOrigin(this.topSprite.getWidth() / 2, this.topSprite.getHeight() / 2);
 		teker.setUserData(topSprite);
@@ -1010,6 +1015,7 @@ distanceNoktasi1= (DistanceJoint)world.createJoint(djd1);
 		buttonAtlas = new TextureAtlas("data/yay.pack");
 
 		skin.addRegions(buttonAtlas);
+		skin.add("buttonAtlas", buttonAtlas);
 
 		buttonStyle = new TextButton.TextButtonStyle();
 
@@ -1045,6 +1051,7 @@ distanceNoktasi1= (DistanceJoint)world.createJoint(djd1);
 		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
 		buttonStyle.font =font;
@@ -1056,12 +1063,14 @@ distanceNoktasi1= (DistanceJoint)world.createJoint(djd1);
 
 
 
+		font1 = font;
 		font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"),false);
 		style = new Label.LabelStyle(font, Color.YELLOW);
 
 		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
+		skin2.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
 		buttonStyle.font =font;
@@ -1074,6 +1083,7 @@ distanceNoktasi1= (DistanceJoint)world.createJoint(djd1);
 		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
+		skin4.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
 		buttonStyle.font =font;
@@ -1086,6 +1096,7 @@ distanceNoktasi1= (DistanceJoint)world.createJoint(djd1);
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
 		buttonStyle.font =font;
@@ -1250,7 +1261,7 @@ if(weldedBox.getLinearVelocity().x<=1f &&  cl.getChaisesContacts() >= 1 && welde
 				if(turboVarYok){
 					turboyaBasildi = true;
 					turboVarYok = false;
-					weldedBox.applyForceToCenter((float) (cosFlo*1105000), (float) (sinFlo*1105000), false);
+					weldedBox.applyForceToCenter((float) (cosFlo*1105000), (float) (sinFlo*1105000), true);
 
 				}
 				return true;
@@ -1403,7 +1414,7 @@ private void boxB(){
 	Fixture hammerHeadFixture = boxaa.createFixture(fd);
 	hammerHeadFixture.setUserData("hammer");
 
-	hammerSprite = new Sprite(new Texture("data/train.png"));
+	hammerSprite = new Sprite(trains.getTexture());
 	hammerSprite.setSize(40.0f, 8.8f);
 	hammerSprite.setOrigin(hammerSprite.getWidth() / 2, hammerSprite.getHeight() / 2);
 
@@ -1452,7 +1463,7 @@ private void boxB(){
 		Fixture hammerHeadFixture = boxaaa.createFixture(fd);
 		hammerHeadFixture.setUserData("hammer");
 
-		hammerSprite = new Sprite(new Texture("data/train.png"));
+		hammerSprite = new Sprite(trains.getTexture());
 		hammerSprite.setSize(40.0f, 8.8f);
 		hammerSprite.setOrigin(hammerSprite.getWidth() / 2, hammerSprite.getHeight() / 2);
 
@@ -1618,10 +1629,10 @@ private void boxB(){
 					bodyDef.type = BodyDef.BodyType.StaticBody;
 					if(tikla){
 
-						// This maps screen to world: x goes from 0..width to -60..60, and y, which
-						// grows downward on screen, goes to 40..-40. At 1280×720, (640, 360) lands
+						// This maps screen to world: x goes from 0..width across the camera's width, and y, which
+						// grows downward on screen, goes top-down across its height. At 1280×720, (640, 360) lands
 						// at (0, 0).
-						bodyDef.position.set(-60+120*x1/Gdx.graphics.getWidth() ,40-80*y1/Gdx.graphics.getHeight());
+						bodyDef.position.set(-camera.viewportWidth/2+camera.viewportWidth*x1/Gdx.graphics.getWidth() ,camera.viewportHeight/2-camera.viewportHeight*y1/Gdx.graphics.getHeight());
 						baslat = true;
 						tikla = false;
 
@@ -1651,7 +1662,7 @@ private void boxB(){
 						}
 
 
-						bodyDef.position.set(-60+120*xson/Gdx.graphics.getWidth() ,40-80*yson/Gdx.graphics.getHeight());
+						bodyDef.position.set(-camera.viewportWidth/2+camera.viewportWidth*xson/Gdx.graphics.getWidth() ,camera.viewportHeight/2-camera.viewportHeight*yson/Gdx.graphics.getHeight());
 
 						tikla = true;
 						tikla3 = true;
@@ -1681,7 +1692,7 @@ private void boxB(){
 					fixture.setUserData("top1");
 
 
-					topSpriteCizgi=new Sprite(new Texture("data/tash.png"));
+					topSpriteCizgi=new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 					topSpriteCizgi.setSize(1.75f, 1.5f);
 					topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2, topSpriteCizgi.getHeight() / 2);
 					body.setUserData(topSpriteCizgi);	  
