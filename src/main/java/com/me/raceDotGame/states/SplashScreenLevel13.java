@@ -216,8 +216,8 @@ public class SplashScreenLevel13 implements Screen,   GestureDetector.GestureLis
 	            }
 		    	
 		     	world.destroyBody(b);
-		    	bodies.clear();
 		    }
+		    bodies.clear();
 
 		    helly.update();
 
@@ -341,11 +341,14 @@ public class SplashScreenLevel13 implements Screen,   GestureDetector.GestureLis
 	public void resize(int width, int height) {
 		camera.viewportWidth=width/1;
 		camera.viewportHeight=height/1;
+		scrW = width*10/1280;
+		scrH = height*10/720;
 		// The new camera keeps its position at the world origin, so the view spans minus half to
-		// plus half of the viewport on each axis. scrW and scrH come from the size seen in show,
-		// not from the new size.
+		// plus half of the viewport on each axis. scrW and scrH come from the new size, as in
+		// show.
 		camera=new OrthographicCamera(camera.viewportWidth/scrW,camera.viewportHeight/scrH); 
 		camera.update();
+		stage.getViewport().update(width, height, true);
 	}
 	@Override
 	public void show() {  
@@ -478,7 +481,7 @@ public class SplashScreenLevel13 implements Screen,   GestureDetector.GestureLis
           Body b3 =world.createBody(bodyDef);
           Fixture f3 = b3.createFixture(fixtureDef2);
           f3.setUserData("teker2");
-          topSprite = new Sprite(new Texture("data/wheel1.png"));
+          topSprite = new Sprite(topSprite.getTexture());
           topSprite.setSize( 2.7795f,  2.7795f);
           topSprite.setOrigin( topSprite.getWidth()/2,topSprite.getHeight()/2 );
           b3.setUserData( topSprite );
@@ -625,6 +628,7 @@ public class SplashScreenLevel13 implements Screen,   GestureDetector.GestureLis
                     
         		   skin = new Skin();
        			buttonAtlas=new TextureAtlas("data/yay.pack");
+       			skin.add("yayAtlas", buttonAtlas);
        			skin.addRegions(buttonAtlas);              
        			buttonStyle = new TextButton.TextButtonStyle();
        		           buttonStyle.up = skin.getDrawable("gas");
@@ -649,6 +653,7 @@ buttonStyle = new TextButton.TextButtonStyle();
 
      skin3 = new Skin();
      buttonAtlas=new TextureAtlas("data/turbo1.pack");
+     skin3.add("turboAtlas", buttonAtlas);
      skin3.addRegions(buttonAtlas);              
      buttonStyle = new TextButton.TextButtonStyle();
      buttonStyle.up = skin3.getDrawable("turbo1");
@@ -658,10 +663,12 @@ buttonStyle = new TextButton.TextButtonStyle();
      button3.setHeight(Gdx.graphics.getHeight()*0.126f);
      button3.setPosition(Gdx.graphics.getWidth()-button.getWidth()/2*16.5f, 70);
 	stage.addActor(button3);
+     font1=font;
      font=new BitmapFont(Gdx.files.internal("data/yayFont.fnt"),false);
      style = new Label.LabelStyle(font, Color.YELLOW);
      skin2 = new Skin();
      buttonAtlas=new TextureAtlas("data/jumpButton.pack");
+     skin2.add("jumpAtlas", buttonAtlas);
      skin2.addRegions(buttonAtlas);              
      buttonStyle = new TextButton.TextButtonStyle();
      buttonStyle.up = skin2.getDrawable("jumpButtonNew");
@@ -673,6 +680,7 @@ buttonStyle = new TextButton.TextButtonStyle();
 	stage.addActor(button2);
      skin4 = new Skin();
      buttonAtlas=new TextureAtlas("data/exit.pack");
+     skin4.add("exitAtlas", buttonAtlas);
      skin4.addRegions(buttonAtlas);              
      buttonStyle = new TextButton.TextButtonStyle();
      buttonStyle.up = skin4.getDrawable("exit");
@@ -685,6 +693,7 @@ buttonStyle = new TextButton.TextButtonStyle();
      
      skin5 = new Skin();
      buttonAtlas=new TextureAtlas("data/mute.pack");
+     skin5.add("muteAtlas", buttonAtlas);
      skin5.addRegions(buttonAtlas);              
      buttonStyle = new TextButton.TextButtonStyle();
      buttonStyle.up = skin5.getDrawable("mute");
@@ -860,7 +869,7 @@ buttonStyle = new TextButton.TextButtonStyle();
                public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 	if (turboVarYok==true) {
                 		turboyaBasildi=true;turboVarYok=false;
-                		weldedBox.applyForceToCenter(1.105f*1000000*cosFlo, 1.105f*1000000*sinFlo, false);
+                		weldedBox.applyForceToCenter(1.105f*1000000*cosFlo, 1.105f*1000000*sinFlo, true);
           		  }	
                 return true;
               }
@@ -1038,8 +1047,8 @@ buttonStyle = new TextButton.TextButtonStyle();
 		    if(tikla==true){
 		    // Screen pixels map to world units with y flipped, since screen y grows downward. At
 		    // 1280x720, the touch (640, 360) lands at (0, 0), and the top-left corner lands at
-		    // (-60, 40).
-		    cizgiBodyDef.position.set((-60f+ x1*120.0f/Gdx.graphics.getWidth()) , 40f-y1*80f/Gdx.graphics.getHeight());
+		    // (-64, 36).
+		    cizgiBodyDef.position.set((-camera.viewportWidth/2+ x1*camera.viewportWidth/Gdx.graphics.getWidth()) , camera.viewportHeight/2-y1*camera.viewportHeight/Gdx.graphics.getHeight());
 		    baslat=true;
 		    tikla=false;
 		    }
@@ -1057,7 +1066,7 @@ buttonStyle = new TextButton.TextButtonStyle();
 		    		yson =(float) ((float)y1-r*Math.sin(aci)*2);
 		    		xson=(float) ((float)x1-r*Math.cos(aci)*2);
 		    	}
-		    	cizgiBodyDef.position.set((-60f+ xson*120.0f/Gdx.graphics.getWidth()) , 40f-yson*80f/Gdx.graphics.getHeight());
+		    	cizgiBodyDef.position.set((-camera.viewportWidth/2+ xson*camera.viewportWidth/Gdx.graphics.getWidth()) , camera.viewportHeight/2-yson*camera.viewportHeight/Gdx.graphics.getHeight());
 		    tikla=true;
 		    tikla3=true;
 		    }
@@ -1072,7 +1081,7 @@ buttonStyle = new TextButton.TextButtonStyle();
 		    boxShape2.setRadius((float) 0.5f);
 		    Fixture fixture = body.createFixture(fixtureDef2); 
 		    fixture.setUserData("top1");
-		    topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+		    topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 		    topSpriteCizgi.setSize(1.75f,1.5f);
 		    topSpriteCizgi.setOrigin( topSpriteCizgi.getWidth()/2,topSpriteCizgi.getHeight()/2 );
 		  	body.setUserData( topSpriteCizgi );
@@ -1109,6 +1118,7 @@ buttonStyle = new TextButton.TextButtonStyle();
  		skin5.dispose();
  		skin6.dispose();
 		font.dispose();
+		font1.dispose();
          fontScore.dispose();
  		spriteBatch.dispose();
 		batch.dispose();
