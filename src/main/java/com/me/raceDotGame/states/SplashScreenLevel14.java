@@ -300,8 +300,8 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
 			 				}
 
 			 					world.destroyBody(b);
-			 					bodies.clear();
 			 					}
+			 					bodies.clear();
 			 			
  // 40 × 21 = 840. The level ends when the wheel on solDingil has x in (840, 860].
  if (solDingil.getBodyB().getPosition().x>40*21 && solDingil.getBodyB().getPosition().x<=(40*21)+20 ) {
@@ -432,13 +432,16 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
 
        @Override
        public void resize ( int width, int height ) {
-           // The new camera spans width/scrW × height/scrH. scrW and scrH keep their values from
-           // show(), so a resize to 2560×1440 with scrW 10 shows 256 × 144 units. render reads the
+           // The new camera spans width/scrW × height/scrH. scrW and scrH are computed again from
+           // the new size, so a resize to 2560×1440 gives scrW 20 and shows 128 × 72 units. render reads the
            // camera field, so the replacement takes effect on the next frame.
            camera.viewportWidth = ( width / 1);
            camera.viewportHeight = ( height / 1);
+           scrW = width*10/1280;
+           scrH = height*10/720;
            camera = new OrthographicCamera (camera.viewportWidth/scrW,camera.viewportHeight/scrH);
            camera.update();
+           stage.getViewport().update(width, height, true);
        }
 
        @Override
@@ -565,7 +568,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
            body1.setUserData(topSprite);
            Body body4 = world.createBody(bd);
            body4.createFixture(fd1).setUserData("teker2");
-           topSprite = new Sprite(new Texture("data/wheel1.png"));
+           topSprite = new Sprite(topSprite.getTexture());
            topSprite.setSize(2.7795f, 2.7795f);
            topSprite.setOrigin(topSprite.getWidth()/2, topSprite.getHeight()/2);
            body4.setUserData(topSprite);
@@ -716,6 +719,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
        	 	skin = new Skin();
        		buttonAtlas = new TextureAtlas("data/yay.pack");
        		skin.addRegions(buttonAtlas);
+       		skin.add("atlas", buttonAtlas);
            	
        		buttonStyle = new TextButtonStyle();  
        		buttonStyle.up = skin.getDrawable("gas");
@@ -748,6 +752,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
        		skin3 = new Skin();
        		buttonAtlas = new TextureAtlas("data/turbo1.pack");
        		skin3.addRegions(buttonAtlas);
+       		skin3.add("atlas", buttonAtlas);
            	
        		buttonStyle = new TextButtonStyle();  
        		buttonStyle.up = skin3.getDrawable("turbo1");
@@ -762,11 +767,13 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
        		 stage.addActor(button3);
        		 
        		 // jump...
+       		font1 = font;
        		font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"), false);
        		style = new LabelStyle(font, Color.YELLOW);
        		skin2 = new Skin();
        		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
        		skin2.addRegions(buttonAtlas);
+       		skin2.add("atlas", buttonAtlas);
        		buttonStyle = new TextButtonStyle();  
        		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
        		 buttonStyle.font = font;
@@ -781,6 +788,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
        		skin4 = new Skin();
        		buttonAtlas = new TextureAtlas("data/exit.pack");
        		skin4.addRegions(buttonAtlas);
+       		skin4.add("atlas", buttonAtlas);
            	
        		buttonStyle = new TextButtonStyle();  
        		buttonStyle.up = skin4.getDrawable("exit");
@@ -796,6 +804,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
        		skin5 = new Skin();
        		buttonAtlas = new TextureAtlas("data/mute.pack");
        		skin5.addRegions(buttonAtlas);
+       		skin5.add("atlas", buttonAtlas);
            	
        		buttonStyle = new TextButtonStyle();  
        		buttonStyle.up = skin5.getDrawable("mute");
@@ -968,7 +977,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
        		        	 // A force of 1,605,000 along the chassis heading acts for one step, an
        		        	 // impulse of about 26,750. turboVarYok is cleared here and set only in
        		        	 // show() and on finishing.
-       		        	 weldedBox.applyForceToCenter(1605000*cosFlo, 1605000*sinFlo, false);
+       		        	 weldedBox.applyForceToCenter(1605000*cosFlo, 1605000*sinFlo, true);
        		        	turboVarYok=false;
        		         	}
 		                return true;
@@ -1152,10 +1161,10 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
 			bd1.type = BodyType.StaticBody;
 							
 			if (tikla) {
-			    // This maps screen pixels to world units: x = -60 + x·120/width, y = 40 −
-			    // y·80/height. y is flipped because touch y grows downward. At 1280×720 the touch
-			    // (640, 360) maps to (0, 0), and (0, 0) maps to (-60, 40).
-			    bd1.position.set(-60+x1*120/Gdx.graphics.getWidth(), 40-y1*80/Gdx.graphics.getHeight());
+			    // This maps screen pixels to world units: x and y span the camera's view.
+			    // y is flipped because touch y grows downward. At 1280×720 the touch
+			    // (640, 360) maps to (0, 0), and (0, 0) maps to (-64, 36).
+			    bd1.position.set(-camera.viewportWidth/2+x1*camera.viewportWidth/Gdx.graphics.getWidth(), camera.viewportHeight/2-y1*camera.viewportHeight/Gdx.graphics.getHeight());
 			    baslat=true;
 				tikla=false;
 				
@@ -1176,7 +1185,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
 					yson=(float) (y1-r*2*Math.sin(angle));
 					xson=(float) (x1-r*2*Math.cos(angle));
 				}
-				    bd1.position.set(-60+xson*120/Gdx.graphics.getWidth(), 40-yson*80/Gdx.graphics.getHeight());
+				    bd1.position.set(-camera.viewportWidth/2+xson*camera.viewportWidth/Gdx.graphics.getWidth(), camera.viewportHeight/2-yson*camera.viewportHeight/Gdx.graphics.getHeight());
 				    System.out.println(" xson  yson Ã§izdim.....x1 "+x1+"  y1 "+y1+"  x2 "+x2+"   y2 "+y2+"  xson "+xson+"  yson "+yson+"      egim "+egim+"  angle "+degrees+" derece");
 				    tikla=true;
 				    tikla3=true;
@@ -1193,7 +1202,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
 		fd1.density=0.0125f;
 		box1.setRadius(0.5f);
 		square1.createFixture(fd1).setUserData("top1");
-		topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+		topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 		topSpriteCizgi.setSize(1.75f, 1.5f);
 		topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth()/2, topSpriteCizgi.getHeight()/2);
 		square1.setUserData(topSpriteCizgi);
@@ -1220,6 +1229,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
        	
            buttonAtlas.dispose(); skin.dispose(); skin1.dispose(); skin2.dispose();skin3.dispose(); skin4.dispose(); skin5.dispose(); skin6.dispose(); font.dispose();
            fontScore.dispose();
+           font1.dispose();
           batch.dispose();
            spriteBatch.dispose();
            soundGas.dispose();
@@ -1418,7 +1428,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
 		            
 		            square2.createFixture(fd1).setUserData("crystals");
 		           
-		            coinSprite = new Sprite(new Texture("data/finish.png"));
+		            coinSprite = new Sprite(i == 0 ? new Texture("data/finish.png") : coinSprite.getTexture());
 		            coinSprite.setSize(5.8f, 5.8f);
 		            coinSprite.setOrigin(coinSprite.getWidth()/2, coinSprite.getHeight()/2);
 		            square2.setUserData(coinSprite);
