@@ -259,8 +259,8 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		    }
 					
 		    world.destroyBody(b);
-		    bodiesToRemove.clear();
 		  }
+		bodiesToRemove.clear();
 		  
 		// Only the left wheel (bodyB of solDingil) is tracked. Reaching world x between 840 and
 		// 860 ends the level.
@@ -391,8 +391,11 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 			// frame.
 			camera.viewportWidth = width / 1;
 	        camera.viewportHeight =  height / 1;
+	        scrW = width*10/1280;
+	        scrH = height*10/720;
 	        camera = new OrthographicCamera(camera.viewportWidth / scrW,this.camera.viewportHeight / scrH);
 	        camera.update();
+	        stage.getViewport().update(width, height, true);
 		
 	}
 
@@ -569,7 +572,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
         
         Body top2 = world.createBody(bdef);
         top2.createFixture(fdef2).setUserData("teker2");
-        topSprite = new Sprite(new Texture("data/wheel1.png"));			
+        topSprite = new Sprite(topSprite.getTexture());			
         topSprite.setSize(2.7795f, 2.7795f); 
         topSprite.setOrigin(topSprite.getWidth()/2, topSprite.getHeight()/2);  
         top2.setUserData(topSprite);
@@ -721,6 +724,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
 		skin.addRegions(buttonAtlas);
+		skin.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin.getDrawable("gas");
 		buttonStyle.font = font;		
@@ -746,6 +750,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		skin3 = new Skin();		
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
 		buttonStyle.font = font;
@@ -770,6 +775,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		
 		
 		skin2.addRegions(buttonAtlas);
+		skin2.add("atlas", buttonAtlas);
 		
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
@@ -786,6 +792,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 				
 		skin4.addRegions(buttonAtlas);
+		skin4.add("atlas", buttonAtlas);
 		
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
@@ -802,6 +809,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
 		buttonStyle.font = font;
@@ -1017,13 +1025,13 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 				   
 					   
 					   // Turbo is usable once: show() sets turboVarYok and the first press clears
-					   // it. With wake false the force is ignored if the body is asleep. It lasts
+					   // it. The wake flag wakes a sleeping body so the force applies. It lasts
 					   // one step, about 18,417 N·s, along the cached heading.
 					   if(turboVarYok) {	
 							   
 						    turboyaBasildi = true;		
 						    turboVarYok = false;
-							weldedBox.applyForceToCenter(cosFlo * 1.105E06f, sinFlo * 1.105E06f,false);		
+							weldedBox.applyForceToCenter(cosFlo * 1.105E06f, sinFlo * 1.105E06f,true);		
 						    
 					   }	
 				   
@@ -1321,8 +1329,8 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		if (tikla) {		
 			
 			// This maps touch pixels to world units, with y flipped. On a 1280x720 screen, touch
-			// (640, 360) maps to (0, 0), and the full screen spans x -60..60 and y -40..40.
-			bdef.position.set(x1 * 120 / Gdx.graphics.getWidth() + -60, 40 - y1 * 80 / Gdx.graphics.getHeight());
+			// (640, 360) maps to (0, 0), and the full screen spans x -64..64 and y -36..36.
+			bdef.position.set(x1 * camera.viewportWidth / Gdx.graphics.getWidth() - camera.viewportWidth/2, camera.viewportHeight/2 - y1 * camera.viewportHeight / Gdx.graphics.getHeight());
 			baslat = true;
 			tikla = false;
 		}
@@ -1349,7 +1357,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 					yson = (float)(-2.0d * r * Math.sin(p) + y1);
 				}
  							 
-			bdef.position.set(xson * 120 / Gdx.graphics.getWidth() + -60, 40 - yson * 80 / Gdx.graphics.getHeight());
+			bdef.position.set(xson * camera.viewportWidth / Gdx.graphics.getWidth() - camera.viewportWidth/2, camera.viewportHeight/2 - yson * camera.viewportHeight / Gdx.graphics.getHeight());
 			tikla = true; 		
 			tikla3 = true;
 				   
@@ -1368,7 +1376,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		shapeTop.setRadius(0.5f);
 		
 		topCizgi.createFixture(fdefTop).setUserData("top1");
-		topSpriteCizgi = new Sprite(new Texture("data/tash.png"));	
+		topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));	
 		topSpriteCizgi.setSize(1.75f, 1.5f);    
 		topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth()/2, topSpriteCizgi.getHeight()/2);  
 		topCizgi.setUserData(topSpriteCizgi);
@@ -1445,6 +1453,8 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		font.dispose();
 		fontScore.dispose();		
 		spriteBatch.dispose();
+		shapeRenderer.dispose();
+		button.getStyle().font.dispose();
 		batch.dispose();
 		soundGas.dispose();
 		soundBreak.dispose();
