@@ -266,8 +266,8 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		        		}
 		        		world.destroyBody(b);
 		        		
-		        		bodies.clear();
 		        	}
+		        	bodies.clear();
 		        	
 		        	
 		      
@@ -373,13 +373,16 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	public void resize(int width, int height) {
 		camera.viewportWidth = width/1;
 		camera.viewportHeight = height/1;
+		scrW = width*10/1280;
+		scrH = height*10/720;
 		
-		// The camera is rebuilt from the new size but keeps the scrW/scrH computed in show(). The
-		// visible world area therefore grows or shrinks with the window, and the new camera is
-		// centred on the origin again.
+		// The camera is rebuilt from the new size with scrW/scrH computed as in show(). The
+		// visible world area therefore stays about 128x72 units, and the new camera is centred on
+		// the origin again.
 		this.camera = new OrthographicCamera(camera.viewportWidth/scrW,camera.viewportHeight/scrH);
 
 		this.camera.update();
+		stage.getViewport().update(width, height, true);
 
 		
 	}
@@ -531,7 +534,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		
 		Body teker2 = world.createBody(bodyDef);
 		teker2.createFixture(fixtureDef1).setUserData("teker2");
-		topSprite = new Sprite(new Texture("data/wheel1.png"));
+		topSprite = new Sprite(topSprite.getTexture());
 		topSprite.setSize(2.7795f, 2.7795f);
 		topSprite.setOrigin(topSprite.getWidth() / 2f, topSprite.getHeight() / 2f);
         
@@ -669,6 +672,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		//button ın oluşturulması
 		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
+		skin.add("atlas", buttonAtlas);
 		
 		skin.addRegions(buttonAtlas); 		//ATLAS DA tANIMLANAN TEXTURE A ERİŞİP İMAGE SKIN E ATIYORUZ
 		/*gaz button*/
@@ -702,6 +706,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		/*turbo*/
 		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
+		skin3.add("atlas", buttonAtlas);
 		skin3.addRegions(buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
@@ -716,11 +721,13 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		
 		// The gas, brake and turbo styles keep the earlier turboFont; only buttons built after
 		// this line use yayFont.
+		skin3.add("turboFont", font);
 		font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"), false);
 		style = new Label.LabelStyle(font, Color.YELLOW);
 		/*jump button*/
 		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
+		skin2.add("atlas", buttonAtlas);
 		skin2.addRegions(buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
@@ -736,6 +743,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		/*exit*/
 		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
+		skin4.add("atlas", buttonAtlas);
 		skin4.addRegions(buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
@@ -750,6 +758,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		/*mute*/
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
+		skin5.add("atlas", buttonAtlas);
 		skin5.addRegions(buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
@@ -959,7 +968,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 				turboVarYok = false;
 				
 			
-				weldedBox.applyForceToCenter(	cosFlo*1905000, sinFlo*1905000, false);
+				weldedBox.applyForceToCenter(	cosFlo*1905000, sinFlo*1905000, true);
 				}
 			return true;
 				
@@ -1147,10 +1156,10 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 				bodyDef.type = BodyType.StaticBody;
 				if(tikla ==true){
 					
-					// Screen to world: x maps 0..W onto -60..60, and y (pixels down from the top)
-					// maps 0..H onto 40..-40. For example (640, 360) on 1280x720 lands on (0, 0).
+					// Screen to world: x maps 0..W across the camera's width, and y (pixels down from the top)
+					// maps 0..H across its height, top-down. For example (640, 360) on 1280x720 lands on (0, 0).
 					// This mapping is fixed and does not follow the camera.
-					bodyDef.position.set(-60+120*x1/Gdx.graphics.getWidth(), 40-80*y1/Gdx.graphics.getHeight());
+					bodyDef.position.set(-camera.viewportWidth/2+camera.viewportWidth*x1/Gdx.graphics.getWidth(), camera.viewportHeight/2-camera.viewportHeight*y1/Gdx.graphics.getHeight());
 					baslat=true;
 					tikla = false; 
 				}
@@ -1170,7 +1179,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		            	 yson = (float) ((-2*Math.sin(tymdeg*Math.PI/180))*r +y1);
 			             xson = (float) ((-2*Math.cos(tymdeg*Math.PI/180))*r +x1);
 		             }
-		             bodyDef.position.set(-60+120*xson/Gdx.graphics.getWidth(), 40-80*yson/Gdx.graphics.getHeight());
+		             bodyDef.position.set(-camera.viewportWidth/2+camera.viewportWidth*xson/Gdx.graphics.getWidth(), camera.viewportHeight/2-camera.viewportHeight*yson/Gdx.graphics.getHeight());
 		             tikla =true;
 		             
 		             tikla3 =true;
@@ -1189,7 +1198,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		        circleShape1.setRadius(0.5f);
 
 		        botttom.createFixture(fixtureDef1).setUserData("top1");
-		        topSpriteCizgi= new Sprite(new Texture("data/tash.png"));
+		        topSpriteCizgi= new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 				topSpriteCizgi.setSize(1.75f, 1.5f);
 				topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2f, topSpriteCizgi.getHeight() / 2f);
 				botttom.setUserData(topSpriteCizgi);
@@ -1269,6 +1278,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		shapeRenderer.dispose();
 		turboFun.getTexture().dispose();
 		blockSprite.getTexture().dispose();
+		for(Texture t : blockTextures) t.dispose();
 		stage.dispose();
 
 
@@ -1479,6 +1489,14 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	}
 
 
+	private final Array<Texture> blockTextures = new Array<Texture>();
+
+	private Texture blockTexture(String path){
+		Texture t = new Texture(path);
+		blockTextures.add(t);
+		return t;
+	}
+
 	/**
 	 * Base block, an 8x10 box (half extents 4 and 5) centred at (15, 4); its sprite is 9 x 9.6.
 	 */
@@ -1495,7 +1513,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 100;
 		blockBox = world.createBody(bodyDef5);
 		blockBox.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/enAltSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/enAltSutun.png"));
 		blockSprite.setSize(9f, 9.6f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox.setUserData(blockSprite);
@@ -1519,7 +1537,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 100;
 		blockBox1 = world.createBody(bodyDef5);
 		blockBox1.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/enAltSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/enAltSutun.png"));
 		blockSprite.setSize(9f, 9.6f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox1.setUserData(blockSprite);
@@ -1543,7 +1561,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 30;
 		blockBox2 = world.createBody(bodyDef5);
 		blockBox2.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/enUstSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/enUstSutun.png"));
 		blockSprite.setSize(30f, 4.5f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox2.setUserData(blockSprite);
@@ -1566,7 +1584,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 10;
 		blockBox4 = world.createBody(bodyDef5);
 		blockBox4.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/inceSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/inceSutun.png"));
 		blockSprite.setSize(3f, 4.05f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox4.setUserData(blockSprite);
@@ -1586,7 +1604,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 10;
 		blockBox5 = world.createBody(bodyDef5);
 		blockBox5.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/inceSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/inceSutun.png"));
 		blockSprite.setSize(3f, 4.05f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox5.setUserData(blockSprite);
@@ -1606,7 +1624,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 10;
 		blockBox6 = world.createBody(bodyDef5);
 		blockBox6.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/inceSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/inceSutun.png"));
 		blockSprite.setSize(3f, 4.05f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox6.setUserData(blockSprite);
@@ -1626,7 +1644,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 10;
 		blockBox7 = world.createBody(bodyDef5);
 		blockBox7.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/inceSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/inceSutun.png"));
 		blockSprite.setSize(3f, 4.05f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox7.setUserData(blockSprite);
@@ -1646,7 +1664,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 10;
 		blockBox8 = world.createBody(bodyDef5);
 		blockBox8.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/inceSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/inceSutun.png"));
 		blockSprite.setSize(3f, 4.05f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox8.setUserData(blockSprite);
@@ -1667,7 +1685,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	    fixtureDef5.density = 10;
 		blockBox9 = world.createBody(bodyDef5);
 		blockBox9.createFixture(fixtureDef5).setUserData("blockBox");
-		blockSprite = new Sprite(new Texture("data/inceSutun.png"));
+		blockSprite = new Sprite(blockTexture("data/inceSutun.png"));
 		blockSprite.setSize(3f, 4.05f);
 		blockSprite.setOrigin(blockSprite.getWidth() / 2f, blockSprite.getHeight() / 2f);
 		blockBox9.setUserData(blockSprite);
