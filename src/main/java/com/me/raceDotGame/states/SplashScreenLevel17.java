@@ -381,8 +381,8 @@ Texture pointTexture;
             }
             
                      world.destroyBody(body);
-                     bodiesToRemove.clear();
                   }
+        bodiesToRemove.clear();
     
         // The run ends when that same wheel's world x is in (840, 860]. A wheel that jumps past
         // 860 within one step is not caught by this test.
@@ -495,10 +495,13 @@ Texture pointTexture;
       public void resize(int width, int height) {
           camera.viewportWidth = width/1;
           camera.viewportHeight = height/1;
+          scrW = width*10/1280;
+          scrH = height*10/720;
           // A new camera replaces the old one. Its position defaults to the origin, so world (0,
           // 0) stays at the screen centre. render() picks up its matrix on the next frame.
           camera=new OrthographicCamera(camera.viewportWidth/scrW,camera.viewportHeight/scrH);
           camera.update();
+          stage.getViewport().update(width, height, true);
       }
     @Override
     public void show() 
@@ -642,7 +645,7 @@ Texture pointTexture;
            Body teker2=world.createBody(bodyDef);
            Fixture circleFixture1=teker2.createFixture(fixtureDef);
            circleFixture1.setUserData("teker2");
-           topSprite = new Sprite(new Texture("data/wheel1.png"));
+           topSprite = new Sprite(topSprite.getTexture());
            topSprite.setSize(2.7795f,2.7795f);
            topSprite.setOrigin(topSprite.getWidth()/2, topSprite.getHeight()/2);
            teker2.setUserData(topSprite);
@@ -782,6 +785,7 @@ Texture pointTexture;
       skin = new Skin();
 	    buttonAtlas = new TextureAtlas("data/yay.pack");
 	    skin.addRegions(buttonAtlas);
+	    skin.add("yay", buttonAtlas);
 	    buttonStyle = new TextButtonStyle();
 	    buttonStyle.up=skin.getDrawable("gas");
 	    buttonStyle.font=font;
@@ -809,6 +813,7 @@ Texture pointTexture;
 	    skin3 = new Skin();
 	    buttonAtlas = new TextureAtlas("data/turbo1.pack");
 	    skin3.addRegions(buttonAtlas);
+	    skin3.add("turbo1", buttonAtlas);
 	    buttonStyle = new TextButtonStyle();
 	    buttonStyle.up=skin3.getDrawable("turbo1");
 	    buttonStyle.font=font;
@@ -820,11 +825,13 @@ Texture pointTexture;
 	    
 	    // The font field is replaced here. The buttons from here on use this font; the earlier
 	    // buttons keep the first one.
+	    skin3.add("turboFont", font);
 	    font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"), false);
 	      style = new Label.LabelStyle(font, Color.YELLOW);
 	    skin2 = new Skin();
 	    buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 	    skin2.addRegions(buttonAtlas);
+	    skin2.add("jumpButton", buttonAtlas);
 	    buttonStyle = new TextButtonStyle();
 	    buttonStyle.up=skin2.getDrawable("jumpButtonNew");
 	    buttonStyle.font=font;
@@ -837,6 +844,7 @@ Texture pointTexture;
  	   skin4 = new Skin();
 	    buttonAtlas = new TextureAtlas("data/exit.pack");
 	    skin4.addRegions(buttonAtlas);
+	    skin4.add("exit", buttonAtlas);
 	    buttonStyle = new TextButtonStyle();
 	    buttonStyle.up=skin4.getDrawable("exit");
 	    buttonStyle.font=font;
@@ -849,6 +857,7 @@ Texture pointTexture;
 	    skin5 = new Skin();
 	    buttonAtlas = new TextureAtlas("data/mute.pack");
 	    skin5.addRegions(buttonAtlas);
+	    skin5.add("mute", buttonAtlas);
 	    buttonStyle = new TextButtonStyle();
 	    buttonStyle.up=skin5.getDrawable("mute");
 	    buttonStyle.font=font;
@@ -1021,7 +1030,7 @@ Texture pointTexture;
            	  	turboVarYok=false;
            	// The turbo pushes along the chassis direction, using cos and sin from the previous
            	// render. turboVarYok gates it to a single use, because it is set true only in show().
-           	weldedBox.applyForceToCenter(cosFlo*1.905E06f, sinFlo*1.905E06f, false);
+           	weldedBox.applyForceToCenter(cosFlo*1.905E06f, sinFlo*1.905E06f, true);
       
             	 }
             	 return true;
@@ -1200,6 +1209,7 @@ Texture pointTexture;
         // no line sprite exists until the player has drawn one
         if(topSpriteCizgi!=null)topSpriteCizgi.getTexture().dispose(); 
         turboFun.getTexture().dispose();
+        coinSprite.getTexture().dispose();
         blockSprite0.getTexture().dispose();
         blockSprite1.getTexture().dispose();
         blockSprite2.getTexture().dispose();
@@ -1342,10 +1352,10 @@ Texture pointTexture;
 		 BodyDef bodyDef = new BodyDef();
 			bodyDef.type = BodyType.StaticBody;
 			if(tikla){
-				 // This maps screen pixels to world units in a 120 x 80 box centred on the origin,
-				 // with y flipped. On 1280 x 720, a touch at (640, 360) becomes (0, 0) and (0, 0)
-				 // becomes (-60, 40).
-				 bodyDef.position.set(((x1*120)/Gdx.graphics.getWidth())-60,40-(y1*80)/Gdx.graphics.getHeight());
+				 // This maps screen pixels to world units across the camera viewport centred on the
+				 // origin, with y flipped. On 1280 x 720, a touch at (640, 360) becomes (0, 0) and
+				 // (0, 0) becomes (-64, 36).
+				 bodyDef.position.set(((x1*camera.viewportWidth)/Gdx.graphics.getWidth())-camera.viewportWidth/2,camera.viewportHeight/2-(y1*camera.viewportHeight)/Gdx.graphics.getHeight());
 				 baslat=true;
 			 tikla=false;
 			 }
@@ -1367,7 +1377,7 @@ Texture pointTexture;
 				xson=(float) (-r*Math.cos(egim1)*2+x1);
 	        	
 	         }
-			 bodyDef.position.set(((xson*120)/Gdx.graphics.getWidth())-60,40-(yson*80)/Gdx.graphics.getHeight());
+			 bodyDef.position.set(((xson*camera.viewportWidth)/Gdx.graphics.getWidth())-camera.viewportWidth/2,camera.viewportHeight/2-(yson*camera.viewportHeight)/Gdx.graphics.getHeight());
 			 tikla=true;
 			 tikla3=true;
 	     }
@@ -1389,9 +1399,9 @@ Texture pointTexture;
 		    Fixture fix=body.createFixture(fixture);
 		    
 		    fix.setUserData("top1");
-		     // Each piece loads its own texture. Only the newest sprite stays reachable through
-		     // topSpriteCizgi.
-		     topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+		     // All pieces share one texture, loaded with the first piece. Only the newest sprite
+		     // stays reachable through topSpriteCizgi.
+		     topSpriteCizgi = new Sprite(topSpriteCizgi!=null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 		    topSpriteCizgi.setSize(1.75f,1.5f);
 		    topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth()/2, topSpriteCizgi.getHeight()/2);
 		     body.setUserData(topSpriteCizgi);
@@ -1573,7 +1583,7 @@ Texture pointTexture;
 			    blockBox12 = world.createBody(bodyDef);
 			    Fixture f333=blockBox12.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox12.setUserData(blockSprite1);
@@ -1602,7 +1612,7 @@ Texture pointTexture;
 			    blockBox13 = world.createBody(bodyDef);
 			    Fixture f333=blockBox13.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox13.setUserData(blockSprite1);
@@ -1629,7 +1639,7 @@ Texture pointTexture;
 			    blockBox14 = world.createBody(bodyDef);
 			    Fixture f333=blockBox14.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox14.setUserData(blockSprite1);
@@ -1660,7 +1670,7 @@ Texture pointTexture;
 			    blockBox21 = world.createBody(bodyDef);
 			    Fixture f333=blockBox21.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox21.setUserData(blockSprite1);
@@ -1686,7 +1696,7 @@ Texture pointTexture;
 		    blockBox22 = world.createBody(bodyDef);
 		    Fixture f333=blockBox22.createFixture(fixtureDef);
 		      f333.setUserData("blockBox");
-		   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+		   blockSprite1 = new Sprite(blockSprite1.getTexture());
 		    blockSprite1.setSize(7.5f,4.05f);
 		    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 		    blockBox22.setUserData(blockSprite1);
@@ -1712,7 +1722,7 @@ Texture pointTexture;
 			    blockBox23 = world.createBody(bodyDef);
 			    Fixture f333=blockBox23.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox23.setUserData(blockSprite1);
@@ -1737,7 +1747,7 @@ Texture pointTexture;
 			    blockBox24 = world.createBody(bodyDef);
 			    Fixture f333=blockBox24.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox24.setUserData(blockSprite1);
@@ -1765,7 +1775,7 @@ private void block31Doldur(){
 			    blockBox31 = world.createBody(bodyDef);
 			    Fixture f333=blockBox31.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox31.setUserData(blockSprite1);
@@ -1794,7 +1804,7 @@ private void block31Doldur(){
 		    blockBox32 = world.createBody(bodyDef);
 		    Fixture f333=blockBox32.createFixture(fixtureDef);
 		      f333.setUserData("blockBox");
-		   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+		   blockSprite1 = new Sprite(blockSprite1.getTexture());
 		    blockSprite1.setSize(7.5f,4.05f);
 		    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 		  
@@ -1821,7 +1831,7 @@ private void block31Doldur(){
 			    blockBox33 = world.createBody(bodyDef);
 			    Fixture f333=blockBox33.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox33.setUserData(blockSprite1);
@@ -1849,7 +1859,7 @@ private void block31Doldur(){
 			    blockBox34 = world.createBody(bodyDef);
 			    Fixture f333=blockBox34.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox34.setUserData(blockSprite1);
@@ -1872,7 +1882,7 @@ private void block41Doldur(){
 			    blockBox41 = world.createBody(bodyDef);
 			    Fixture f333=blockBox41.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox41.setUserData(blockSprite1);
@@ -1898,7 +1908,7 @@ private void block41Doldur(){
 		    blockBox42 = world.createBody(bodyDef);
 		    Fixture f333=blockBox42.createFixture(fixtureDef);
 		      f333.setUserData("blockBox");
-		   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+		   blockSprite1 = new Sprite(blockSprite1.getTexture());
 		    blockSprite1.setSize(7.5f,4.05f);
 		    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 		    blockBox42.setUserData(blockSprite1);
@@ -1927,7 +1937,7 @@ private void block41Doldur(){
 			    blockBox43 = world.createBody(bodyDef);
 			    Fixture f333=blockBox43.createFixture(fixtureDef);
 			      f333.setUserData("blockBox");
-			   blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			   blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			  
@@ -1950,7 +1960,7 @@ private void block41Doldur(){
 			    blockBox44 = world.createBody(bodyDef);
 			    Fixture f333=blockBox44.createFixture(fixtureDef);
 			    f333.setUserData("blockBox");
-			    blockSprite1 = new Sprite(new Texture("data/inceSutunSari.png"));
+			    blockSprite1 = new Sprite(blockSprite1.getTexture());
 			    blockSprite1.setSize(7.5f,4.05f);
 			    blockSprite1.setOrigin(blockSprite1.getWidth()/2, blockSprite1.getHeight()/2);
 			    blockBox44.setUserData(blockSprite1);
