@@ -422,8 +422,8 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
 
 
                 world.destroyBody(body);
-                bodiesToRemove.clear();
             }
+            bodiesToRemove.clear();
 
         // Reaching x in (840, 860] ends the run. The return is needed because dispose() has
         // destroyed the world and batches that the rest of this method uses.
@@ -576,6 +576,8 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         // "/ 1" on ints leaves the size unchanged.
         camera.viewportWidth = width / 1;
         camera.viewportHeight = height / 1;
+        scrW = width*10/1280;
+        scrH = height*10/720;
 
         // The viewport in world units is the pixel size divided by scrW and scrH. The new camera
         // replaces the old one, and render reads camera.combined every frame, so the batch picks
@@ -583,6 +585,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         camera = new OrthographicCamera(camera.viewportWidth / scrW, camera.viewportHeight / scrH);
 
         camera.update();
+        stage.getViewport().update(width, height, true);
 
     }
 
@@ -750,7 +753,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
 
         Body rightWheel = world.createBody(bodyDef);
         rightWheel.createFixture(fixtureCircle).setUserData("teker2");
-        topSprite = new Sprite(new Texture("data/wheel1.png"));
+        topSprite = new Sprite(topSprite.getTexture());
         topSprite.setSize(2.7795f, 2.7795f);
 
         topSprite.setOrigin(topSprite.getWidth() / 2, topSprite.getHeight() / 2);
@@ -943,6 +946,8 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         skin = new Skin();
         buttonAtlas = new TextureAtlas("data/yay.pack");
         skin.addRegions(buttonAtlas);
+        skin.add("atlas", buttonAtlas);
+        skin.add("turboFont", font);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin.getDrawable("gas");
         buttonStyle.font = font;
@@ -972,6 +977,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         skin3 = new Skin();
         buttonAtlas = new TextureAtlas("data/turbo1.pack");
         skin3.addRegions(buttonAtlas);
+        skin3.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin3.getDrawable("turbo1");
         buttonStyle.font = font;
@@ -989,6 +995,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         skin2 = new Skin();
         buttonAtlas = new TextureAtlas("data/jumpButton.pack");
         skin2.addRegions(buttonAtlas);
+        skin2.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin2.getDrawable("jumpButtonNew");
         buttonStyle.font = font;
@@ -1002,6 +1009,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         skin7 = new Skin();
         buttonAtlas = new TextureAtlas("data/launchButton.pack");
         skin7.addRegions(buttonAtlas);
+        skin7.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin7.getDrawable("launchButton");
         buttonStyle.font = font;
@@ -1018,6 +1026,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         skin4 = new Skin();
         buttonAtlas = new TextureAtlas("data/exit.pack");
         skin4.addRegions(buttonAtlas);
+        skin4.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin4.getDrawable("exit");
         buttonStyle.font = font;
@@ -1032,6 +1041,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         skin5 = new Skin();
         buttonAtlas = new TextureAtlas("data/mute.pack");
         skin5.addRegions(buttonAtlas);
+        skin5.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin5.getDrawable("mute");
         buttonStyle.font = font;
@@ -1269,7 +1279,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
                 if (turboVarYok) {
                     turboyaBasildi = true;
                     turboVarYok = false;
-                    weldedBox.applyForceToCenter(1105000f * cosFlo, 1105000f * sinFlo, false);
+                    weldedBox.applyForceToCenter(1105000f * cosFlo, 1105000f * sinFlo, true);
 
                 }
 
@@ -1624,7 +1634,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
 
                         // Screen to world: at 1280 × 720, pixel (640, 360) maps to (0, 0). y is
                         // flipped because screen y grows downward.
-                        bodyDef.position.set(x1 * 120 / Gdx.graphics.getWidth() + -60, 40 - (y1 * 80 / Gdx.graphics.getHeight()));
+                        bodyDef.position.set(x1 * camera.viewportWidth / Gdx.graphics.getWidth() - camera.viewportWidth / 2, camera.viewportHeight / 2 - (y1 * camera.viewportHeight / Gdx.graphics.getHeight()));
                         baslat = true;
                         tikla = false;
                     }
@@ -1652,7 +1662,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
                         }
 
                         // The stone goes at the end point, which becomes the next start point.
-                        bodyDef.position.set(xson * 120 / Gdx.graphics.getWidth() + -60, 40 - (yson * 80 / Gdx.graphics.getHeight()));
+                        bodyDef.position.set(xson * camera.viewportWidth / Gdx.graphics.getWidth() - camera.viewportWidth / 2, camera.viewportHeight / 2 - (yson * camera.viewportHeight / Gdx.graphics.getHeight()));
                         tikla = true;
                         tikla3 = true;
                     }
@@ -1672,8 +1682,8 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
                     fixtureCircle.density = 0.0125f;
                     dynamicCircle.setRadius(0.5f);
                     body.createFixture(fixtureCircle).setUserData("top1");
-                    // Each stone loads its own texture.
-                    topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+                    // All stones share one texture.
+                    topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
                     topSpriteCizgi.setSize(1.75f, 1.5f);
 
                     topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2, topSpriteCizgi.getHeight() / 2);
@@ -1743,6 +1753,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         fontScore.dispose();
         spriteBatch.dispose();
         batch.dispose();
+        shapeRenderer.dispose();
         soundGas.dispose();
         soundBreak.dispose();
         soundWoop.dispose();
