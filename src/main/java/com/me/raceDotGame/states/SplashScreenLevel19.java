@@ -19,6 +19,7 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.input.GestureDetector;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.Box2DDebugRenderer;
@@ -279,8 +280,8 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
             }
 
             world.destroyBody(b);
-            bodies.clear();
         }
+        bodies.clear();
 
 
         if (solDingil.getBodyB().getPosition().x > 900 && solDingil.getBodyB().getPosition().x <= 900 - 10) {
@@ -395,12 +396,15 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
 
     @Override
     public void resize(int width, int height) {
-        // scrW and scrH keep the values computed in show(), and the camera is replaced rather than
-        // adjusted. With scrW 10, a resize to 1920x1080 gives a 192 x 108 unit view.
+        // scrW and scrH are computed again as in show(), and the camera is replaced rather than
+        // adjusted. A resize to 1920x1080 gives scrW 15 and a 128 x 72 unit view.
         camera.viewportWidth = width / 1;
         camera.viewportHeight = height / 1;
+        scrW = width*10/1280;
+        scrH = height*10/720;
         camera = new OrthographicCamera(camera.viewportWidth / scrW, camera.viewportHeight / scrH);
         camera.update();
+        stage.getViewport().update(width, height, true);
     }
 
 
@@ -537,7 +541,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         // sprite; a shared one would draw both wheels at one spot.
         Body bodyB11 = world.createBody(bodyDef10);
         bodyB11.createFixture(fixtureDef2).setUserData("teker2");
-        topSprite = new Sprite(new Texture("data/wheel1.png"));
+        topSprite = new Sprite(topSprite.getTexture());
         topSprite.setSize(2.7795f, 2.7795f);
         topSprite.setOrigin(topSprite.getWidth() / 2, topSprite.getHeight() / 2);
         bodyB11.setUserData(topSprite);
@@ -656,6 +660,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         skin = new Skin();
         buttonAtlas = new TextureAtlas("data/yay.pack");
         skin.addRegions(buttonAtlas);
+        skin.add("yay", buttonAtlas);
 
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin.getDrawable("gas");
@@ -684,6 +689,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         skin3 = new Skin();
         buttonAtlas = new TextureAtlas("data/turbo1.pack");
         skin3.addRegions(buttonAtlas);
+        skin3.add("turbo1", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin3.getDrawable("turbo1");
 
@@ -695,11 +701,13 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         button3.setPosition(Gdx.graphics.getWidth() - button.getWidth() / 2 * 16.5f, 70.0f);
         stage.addActor(button3);
 
+        font1 = font;
         font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"), false);
         style = new Label.LabelStyle(font, Color.YELLOW);
         skin2 = new Skin();
         buttonAtlas = new TextureAtlas("data/jumpButton.pack");
         skin2.addRegions(buttonAtlas);
+        skin2.add("jumpButton", buttonAtlas);
 
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin2.getDrawable("jumpButtonNew");
@@ -713,6 +721,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
 
         buttonAtlas = new TextureAtlas("data/exit.pack");
         skin4.addRegions(buttonAtlas);
+        skin4.add("exit", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin4.getDrawable("exit");
         buttonStyle.font = font;
@@ -727,6 +736,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
 
         buttonAtlas = new TextureAtlas("data/mute.pack");
         skin5.addRegions(buttonAtlas);
+        skin5.add("mute", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin5.getDrawable("mute");
         buttonStyle.font = font;
@@ -899,8 +909,8 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
                     turboVarYok = false;
 
                     // Box2D clears forces after each step, so this acts for a single step, along
-                    // the chassis heading. With wake false it is dropped while the body sleeps.
-                    weldedBox.applyForceToCenter(cosFlo * 1.105e6f, sinFlo * 1.105e6f, false);
+                    // the chassis heading. The wake flag wakes a sleeping body first.
+                    weldedBox.applyForceToCenter(cosFlo * 1.105e6f, sinFlo * 1.105e6f, true);
                 }
                 return true;
             }
@@ -1089,9 +1099,9 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
 
                     if (tikla) {
 
-                        // Screen pixels (y down) map to world x -60..60 and y 40..-40. On
-                        // 1280x720, (640, 360) maps to (0, 0) and (1280, 0) to (60, 40).
-                        bodyDef13.position.set((x1 * 120 / Gdx.graphics.getWidth()) + (-60), 40 - ((y1 * 80 / Gdx.graphics.getHeight())));
+                        // Screen pixels (y down) are unprojected through the camera. On
+                        // 1280x720, (640, 360) maps to (0, 0) and (1280, 0) to (64, 36).
+                        screenToWorld(bodyDef13, x1, y1);
                         baslat = true;
                         tikla = false;
 
@@ -1118,7 +1128,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
 
                         }
 
-                        bodyDef13.position.set((xson * 120 / Gdx.graphics.getWidth()) + (-60), 40 - ((yson * 80 / Gdx.graphics.getHeight())));
+                        screenToWorld(bodyDef13, xson, yson);
                         tikla = true;
                         tikla3 = true;
                     }
@@ -1135,7 +1145,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
                     fixtureDef21111.density = 0.0125f;
                     circle.setRadius(0.5f);
                     shurub.createFixture(fixtureDef21111).setUserData("top1");
-                    topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+                    topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
                     topSpriteCizgi.setSize(1.75f, 1.5f);
                     topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2, topSpriteCizgi.getHeight() / 2);
                     shurub.setUserData(topSpriteCizgi);
@@ -1147,6 +1157,11 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         }
 
 
+    }
+
+    private void screenToWorld(BodyDef bodyDef, float sx, float sy) {
+        Vector3 p = camera.unproject(new Vector3(sx, sy, 0));
+        bodyDef.position.set(p.x, p.y);
     }
 
     @Override
@@ -1177,6 +1192,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         skin6.dispose();
 
         font.dispose();
+        font1.dispose();
         fontScore.dispose();
         spriteBatch.dispose();
 
@@ -1193,6 +1209,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         soundTurbo.dispose();
         boxSprite1.getTexture().dispose();
         coinSprite.getTexture().dispose();
+        hammerSprite.getTexture().dispose();
         turboFun.getTexture().dispose();
         topSprite.getTexture().dispose();
         level1Sprite.getTexture().dispose();
@@ -1316,7 +1333,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
             fixtureDef.isSensor = true;
             circle.setRadius(1f);
             body1.createFixture(fixtureDef).setUserData("crystals");
-            coinSprite = new Sprite(new Texture("data/finish.png"));
+            coinSprite = new Sprite(i == 0 ? new Texture("data/finish.png") : coinSprite.getTexture());
             coinSprite.setSize(5.8f, 5.8f);
             coinSprite.setOrigin(coinSprite.getWidth() / 2, coinSprite.getHeight() / 2);
             body1.setUserData(coinSprite);
