@@ -218,8 +218,8 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 			}
 
 			world.destroyBody(b);
-			bodies.clear();
 		}
+		bodies.clear();
 
 		// Ends the level when the left wheel reaches x between 840 and 860, or falls below -30 *
 		// height / 720. That bound is computed in int: -30 at 720 high, -45 at 1080, -33 at 800.
@@ -329,11 +329,14 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 		// Set the viewport size to device images size.
 		camera.viewportWidth = width / 1;
 		camera.viewportHeight = height / 1;
+		scrW = width*10/1280;
+		scrH = height*10/720;
 
 		// Re-instantiate camera.
 		camera = new OrthographicCamera(camera.viewportWidth / scrW,
 				camera.viewportHeight / scrH);
 		camera.update();
+		stage.getViewport().update(width, height, true);
 	}
 
 	@Override
@@ -477,7 +480,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 
 		Body weldedBox1Wheel1 = world.createBody(bodyDef);
 		weldedBox1Wheel1.createFixture(fixtureDefWheel).setUserData("teker2");
-		topSprite = new Sprite(new Texture("data/wheel1.png"));
+		topSprite = new Sprite(topSprite.getTexture());
 		topSprite.setSize(2.7795f, 2.7795f);
 		topSprite.setOrigin(topSprite.getWidth() / 2,
 				topSprite.getHeight() / 2);
@@ -605,6 +608,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
 		skin.addRegions(buttonAtlas);
+		skin.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin.getDrawable("gas");
 		buttonStyle.font = font;
@@ -630,6 +634,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
 		buttonStyle.font = font;
@@ -647,6 +652,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
+		skin2.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
 		buttonStyle.font = font;
@@ -660,6 +666,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
+		skin4.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
 		buttonStyle.font = font;
@@ -673,6 +680,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
 		buttonStyle.font = font;
@@ -862,11 +870,11 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 				if (turboVarYok) {
 					turboyaBasildi = true;
 
-					// Pushes along the chassis heading computed in render. With wake false, a
-					// sleeping body ignores the push. Clearing turboVarYok means another turbo
+					// Pushes along the chassis heading computed in render. The wake flag wakes
+					// a sleeping body first. Clearing turboVarYok means another turbo
 					// needs it set true again, as reaching the finish does.
 					weldedBox.applyForceToCenter(1.105e6f * cosFlo, 1.105e6f
-							* sinFlo, false);
+							* sinFlo, true);
 
 					turboVarYok = false;
 				}
@@ -1070,9 +1078,9 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 				bodyDef1.type = BodyType.StaticBody;
 				if (tikla) {
 					// Screen coordinates to world coordinates
-					bodyDef1.position.set((x1 * 120f / Gdx.graphics.getWidth())
-							+ -60f,
-							40f - ((y1 * 80f / Gdx.graphics.getHeight())));
+					bodyDef1.position.set((x1 * camera.viewportWidth / Gdx.graphics.getWidth())
+							- camera.viewportWidth / 2f,
+							camera.viewportHeight / 2f - ((y1 * camera.viewportHeight / Gdx.graphics.getHeight())));
 					tikla = false;
 					baslat = true;
 					System.out
@@ -1096,9 +1104,9 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 						xson = (float) ((-Math.cos(aciRadyan) * 2.0 * (r)) + x1);
 						yson = (float) ((-Math.sin(aciRadyan) * 2.0 * (r)) + y1);
 					}
-					bodyDef1.position.set((xson * 120f / Gdx.graphics.getWidth())
-							+ -60f,
-							40f - ((yson * 80f / Gdx.graphics.getHeight())));
+					bodyDef1.position.set((xson * camera.viewportWidth / Gdx.graphics.getWidth())
+							- camera.viewportWidth / 2f,
+							camera.viewportHeight / 2f - ((yson * camera.viewportHeight / Gdx.graphics.getHeight())));
 					System.out.println(" xson  yson \u00c3\u00a7izdim.....x1 " + x1 + "  y1 "
 							+ y1 + "  x2 " + x2 + "   y2 " + y2 + "  xson "
 							+ xson + "  yson " + yson + "      egim " + egim
@@ -1119,7 +1127,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 				dairesel1.setRadius(0.5f);
 				item.createFixture(fixtureDef1).setUserData("top1");
 
-				topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+				topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 				topSpriteCizgi.setSize(1.75f, 1.5f);
 				topSpriteCizgi
 						.setOrigin(topSpriteCizgi.getWidth() / 2, topSpriteCizgi
@@ -1153,6 +1161,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 		skin4.dispose();
 		skin5.dispose();
 		skin6.dispose();
+		button.getStyle().font.dispose();
 		font.dispose();
 		fontScore.dispose();
 		batch.dispose();
