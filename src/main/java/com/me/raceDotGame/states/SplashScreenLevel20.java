@@ -108,6 +108,7 @@ MyNewGame game;
     ShapeRenderer shapeRenderer;
 
     private Sprite topSprite, boxSprite1, hammerSprite, hammerSprite1, bulletSprite, topSpriteCizgi, topSpriteCizgi1, coinSprite;
+    private Texture wheelTexture;
 
     private Array<Body> tmpBodies;
     private Sprite level1Sprite;
@@ -456,8 +457,8 @@ public SplashScreenLevel20(MyNewGame game){
         // "hammerD" tag.
         boxa.createFixture(fdef).setUserData("hammerD");
 
-        // hammerSprite is reassigned by each piston method. Only the last texture stays reachable
-        // through the field.
+        // hammerSprite is reassigned by each piston method. The other pistons reuse the texture
+        // made here.
         hammerSprite =  new Sprite(new Texture("data/piston.png"));
         hammerSprite.setSize(14f, 75f);
         hammerSprite.setOrigin(hammerSprite.getWidth()/2, hammerSprite.getHeight()/2);
@@ -488,7 +489,7 @@ public SplashScreenLevel20(MyNewGame game){
         boxa1.createFixture(fdef).setUserData("hammerD");
 
 
-        hammerSprite =  new Sprite(new Texture("data/piston.png"));
+        hammerSprite =  new Sprite(hammerSprite.getTexture());
         hammerSprite.setSize(14f, 75f);
         hammerSprite.setOrigin(hammerSprite.getWidth()/2, hammerSprite.getHeight()/2);
         boxa1.setUserData(hammerSprite);
@@ -519,7 +520,7 @@ public SplashScreenLevel20(MyNewGame game){
 
 
 
-        hammerSprite =  new Sprite(new Texture("data/piston.png"));
+        hammerSprite =  new Sprite(hammerSprite.getTexture());
         hammerSprite.setSize(14f, 75f);
         hammerSprite.setOrigin(hammerSprite.getWidth()/2, hammerSprite.getHeight()/2);
         boxa2.setUserData(hammerSprite);
@@ -547,7 +548,7 @@ public SplashScreenLevel20(MyNewGame game){
         boxa3.createFixture(fdef).setUserData("hammerD");
 
 
-        hammerSprite =  new Sprite(new Texture("data/piston.png"));
+        hammerSprite =  new Sprite(hammerSprite.getTexture());
         hammerSprite.setSize(14f, 75f);
         hammerSprite.setOrigin(hammerSprite.getWidth()/2, hammerSprite.getHeight()/2);
         boxa3.setUserData(hammerSprite);
@@ -697,9 +698,9 @@ public SplashScreenLevel20(MyNewGame game){
             }
 
             world.destroyBody(b);
-            bodiesToRemove.clear();
 
         }
+        bodiesToRemove.clear();
 
         // Piston yay ayarları DistanceJointler icin
         if(boxa.getPosition().y >= shifter + (float)-9.5  && boxa.getPosition().y < shifter + -8.0f) {
@@ -921,7 +922,7 @@ public SplashScreenLevel20(MyNewGame game){
 
 
         // Reaching world x between 840 and 860 with the rear wheel ends the level.
-        if (solDingil.getBodyB().getPosition().x > 840 && solDingil.getBodyB().getPosition().x <=860 ) {
+        if (!isabet && solDingil.getBodyB().getPosition().x > 840 && solDingil.getBodyB().getPosition().x <=860 ) {
             stage.clear();
             motorMusic.stop();
             menuMusic.stop();
@@ -936,7 +937,7 @@ public SplashScreenLevel20(MyNewGame game){
         }
 
 
-        else if(solDingil.getBodyB().getPosition().y<=-30*Gdx.graphics.getHeight()/720){
+        else if(!isabet && solDingil.getBodyB().getPosition().y<=-30*Gdx.graphics.getHeight()/720){
             motorMusic.stop();
             menuMusic.stop();
             soundGas.stop();
@@ -1001,6 +1002,7 @@ public SplashScreenLevel20(MyNewGame game){
         if(cl.isHammerContact() >= 1 && !isabet ){  //level fail
             world.destroyJoint(sagDingil);
             world.destroyJoint(solDingil);
+            boxSprite1.getTexture().dispose();
             boxSprite1.setTexture(new Texture("data/lombarginiCrashed.png"));
             topSprite.setTexture(new Texture("data/wheelCrashed.png"));
             isabet =true;
@@ -1036,18 +1038,21 @@ public SplashScreenLevel20(MyNewGame game){
 
     /**
      * It replaces the camera rather than adjusting it. render reads camera.combined every frame,
-     * so the batch picks it up. scrW/scrH come from show, so this relies on show having run first.
+     * so the batch picks it up. scrW/scrH are computed again from the new size, as in show.
      */
     @Override
     public void resize(int width, int height) {
 
         camera.viewportWidth = width/1;
         camera.viewportHeight = height/1;
+        scrW = width*10/1280;
+        scrH = height*10/720;
 
         // A new OrthographicCamera is positioned at the world origin, so world (0,0) is the screen
         // centre.
         camera = new OrthographicCamera(camera.viewportWidth/scrW, camera.viewportHeight/scrH);
         camera.update();
+        stage.getViewport().update(width, height, true);
     }
 
     @Override
@@ -1180,7 +1185,8 @@ public SplashScreenLevel20(MyNewGame game){
 
 
         biciklet1.createFixture(fixtureDef2).setUserData("teker1");
-        topSprite = new Sprite(new Texture("data/wheel1.png"));
+        wheelTexture = new Texture("data/wheel1.png");
+        topSprite = new Sprite(wheelTexture);
         topSprite.setSize(2.7795f, 2.7795f);
         topSprite.setOrigin(topSprite.getWidth()/2, topSprite.getHeight()/2);
         biciklet1.setUserData(topSprite);
@@ -1188,7 +1194,7 @@ public SplashScreenLevel20(MyNewGame game){
 
         Body biciklet2 = world.createBody(bodyDef);
         biciklet2.createFixture(fixtureDef2).setUserData("teker2");
-        topSprite = new Sprite(new Texture("data/wheel1.png"));
+        topSprite = new Sprite(wheelTexture);
         topSprite.setSize(2.7795f,2.7795f);
         topSprite.setOrigin(topSprite.getWidth()/2 , topSprite.getHeight()/2);
         biciklet2.setUserData(topSprite);
@@ -1710,7 +1716,7 @@ public SplashScreenLevel20(MyNewGame game){
 					turboyaBasildi = true;
 
 					turboVarYok = false;
-					weldedBox.applyForceToCenter(1.105e6f * cosFlo, 1.105e6f * sinFlo, false);
+					weldedBox.applyForceToCenter(1.105e6f * cosFlo, 1.105e6f * sinFlo, true);
 
 				}
 
@@ -1883,10 +1889,10 @@ public SplashScreenLevel20(MyNewGame game){
 				bdef.type = BodyType.StaticBody;
 
 				if (tikla) {
-					// Screen pixels map to world units. x spans -60..60 across the width, and y is
-					// flipped to 40..-40 from top to bottom. At width 1280, x = 640 gives world x
+					// Screen pixels map to world units. x spans the camera's width across the window, and y is
+					// flipped across its height from top to bottom. At width 1280, x = 640 gives world x
 					// 0.
-					bdef.position.set((((x1))*120f/Gdx.graphics.getWidth())+(-60f), (40f-((y1)*80f/Gdx.graphics.getHeight())) );
+					bdef.position.set((((x1))*camera.viewportWidth/Gdx.graphics.getWidth())+(-camera.viewportWidth/2), (camera.viewportHeight/2-((y1)*camera.viewportHeight/Gdx.graphics.getHeight())) );
 					baslat = true;
 					tikla = false;
 				}
@@ -1912,7 +1918,7 @@ public SplashScreenLevel20(MyNewGame game){
 						xson = (float) (-2 * Math.cos(Math.toDegrees(Math.atan(egim))* Math.PI/180) * r + x1);
 					}
 
-					bdef.position.set((xson*120f/Gdx.graphics.getWidth()+(-60f)), (40f-((yson)*80f/Gdx.graphics.getHeight())) );
+					bdef.position.set((xson*camera.viewportWidth/Gdx.graphics.getWidth()+(-camera.viewportWidth/2)), (camera.viewportHeight/2-((yson)*camera.viewportHeight/Gdx.graphics.getHeight())) );
 					tikla = true;
 					tikla3=true;
 				}
@@ -1996,6 +2002,12 @@ public SplashScreenLevel20(MyNewGame game){
 
 		// world.dispose frees every remaining body and joint, including those not destroyed above.
 		world.dispose();
+		skin.getRegion("gas").getTexture().dispose();
+		skin3.getRegion("turbo1").getTexture().dispose();
+		skin2.getRegion("jumpButtonNew").getTexture().dispose();
+		skin4.getRegion("exit").getTexture().dispose();
+		skin5.getRegion("mute").getTexture().dispose();
+		skin6.getRegion("muteLess").getTexture().dispose();
 				skin.dispose();
 		skin1.dispose();
 		skin2.dispose();
@@ -2004,7 +2016,9 @@ public SplashScreenLevel20(MyNewGame game){
 		skin5.dispose();
 		skin6.dispose();
 				font.dispose();
+		button.getStyle().font.dispose();
 		fontScore.dispose();
+		shapeRenderer.dispose();
 				spriteBatch.dispose();
 				batch.dispose();
 				soundGas.dispose();
@@ -2021,6 +2035,7 @@ public SplashScreenLevel20(MyNewGame game){
 		bulletSprite.getTexture().dispose();
 				coinSprite.getTexture().dispose();
 				topSprite.getTexture().dispose();
+				wheelTexture.dispose();
 				level1Sprite.getTexture().dispose();
 				hammerSprite.getTexture().dispose();
 				turboFun.getTexture().dispose();
@@ -2045,6 +2060,7 @@ public SplashScreenLevel20(MyNewGame game){
 	 * grows by 72*3*16.7 ≈ 3600. maxMotorTorque 7500 caps what the motor can apply.
 	 */
 	public  void setMotorSpeed() {
+		if (isabet) return;
 
 		v+=accelerate*3f* Gdx.graphics.getDeltaTime()*1000f *(float)1;
 		solDingil.enableMotor(true);
@@ -2059,6 +2075,7 @@ public SplashScreenLevel20(MyNewGame game){
 	 * v ≈ -2500 and the wheels turn backward.
 	 */
 	public  void setLowerMotorSpeed() {
+		if (isabet) return;
 
 		v+=accelerate*3f* Gdx.graphics.getDeltaTime()*1000f *(float)1;
 		solDingil.enableMotor(true);
@@ -2075,6 +2092,7 @@ public SplashScreenLevel20(MyNewGame game){
 	 * the wheels instead of letting them roll free.
 	 */
 	public  void setDecMotorSpeed() {
+		if (isabet) return;
 
 		solDingil.enableMotor(true);
 		solDingil.setMotorSpeed(accelerate*-10f);
