@@ -143,6 +143,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
   TextButton.TextButtonStyle buttonStyle;
   TextButton button,button1,button2,button3,button4,button5,button6,button7;
   TextureAtlas buttonAtlas;
+  private Array<TextureAtlas> ownAtlases=new Array<TextureAtlas>();
+  private Array<Texture> ownTextures=new Array<Texture>();
   private Body level1Model,bottleModel;
   private Vector2 level1Pos,level1ModelOrigin;
    public static Content res;
@@ -246,8 +248,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 			}
 			
 		      world.destroyBody(body);
-		      bodiesToRemove.clear();
 		    }
+		bodiesToRemove.clear();
 		// Window test for piston boxa1: with shifterA 30 the upper band is y in [4, 6) and the
 		// lower limit is y <= -10. The band is 2 units wide, so the switch only fires on frames
 		// where the body's y lands inside it. Between the two, the joints keep whatever damping
@@ -299,9 +301,9 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 			distanceNoktasi6.setFrequency(1350);
 			distanceNoktasi7.setFrequency(1350); 
 		} 
-		// Once the left wheel body's x falls in (840, 860], the screen switches to GameOver.
-		// solDingil's bodyB is carBody2.
-		if(solDingil.getBodyB().getPosition().x>840.f&&solDingil.getBodyB().getPosition().x<=860.f)
+		// While the wheel joints exist, once the left wheel body's x falls in (840, 860], the
+		// screen switches to GameOver. solDingil's bodyB is carBody2.
+		if(isabet==false&&solDingil.getBodyB().getPosition().x>840.f&&solDingil.getBodyB().getPosition().x<=860.f)
 		{
 			stage.clear();
 			motorMusic.stop();
@@ -317,7 +319,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		}
 		// Integer arithmetic: a 720 px screen gives a limit of -30 and 1080 px gives -45. For 1000
 		// px, -30000/720 truncates toward zero to -41.
-		if(solDingil.getBodyB().getPosition().y<=Gdx.graphics.getHeight()*(-30)/720)
+		if(isabet==false&&solDingil.getBodyB().getPosition().y<=Gdx.graphics.getHeight()*(-30)/720)
 		{
 			motorMusic.stop();
 			menuMusic.stop();
@@ -381,10 +383,10 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		 if(cl.isHammerContact()>=1&&isabet==false)
 		  {world.destroyJoint(sagDingil);
 		 world.destroyJoint(solDingil);
-		 boxSprite1.setTexture( new Texture("data/lombarginiCrashed.png"));
+		 boxSprite1.setTexture( ownTexture("data/lombarginiCrashed.png"));
 		 // topSprite was reassigned in show, so it now refers only to the second wheel's sprite.
 		 // Only that wheel gets the crashed texture.
-		 topSprite.setTexture( new Texture("data/wheelCrashed.png"));
+		 topSprite.setTexture( ownTexture("data/wheelCrashed.png"));
 		  isabet=true;
 		  bitir=true;
 		  }
@@ -425,9 +427,12 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		// with the same pixels-per-unit rule used in show.
 		camera.viewportWidth = width/1;
 		camera.viewportHeight = height/1;
+		scrW = width*10/1280;
+		scrH = height*10/720;
 		camera = new OrthographicCamera(camera.viewportWidth/scrW,
 				camera.viewportHeight/scrH);
 		camera.update();
+		stage.getViewport().update(width, height, true);
 		
 	}
 	float BOTTLE_WIDTHO=0;
@@ -540,7 +545,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	      fixtureDefa.restitution = .15f;
 	      Body carBody1=world.createBody(carBodyDefa);
 	      carBody1.createFixture(fixtureDefa).setUserData("chaisis");
-	      boxSprite1=new Sprite(new Texture("data/lombargini.png"));
+	      boxSprite1=new Sprite(ownTexture("data/lombargini.png"));
 	  	boxSprite1.setSize(8.046f*chaisesKatsayi,1.7030089f*chaisesKatsayi);
 	  	boxSprite1.setOrigin(boxSprite1.getWidth()/2, boxSprite1.getHeight()/2);
 	  	carBody1.setUserData(boxSprite1);
@@ -558,13 +563,13 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	      fixtureDefb.restitution =.0115f;
 	      Body carBody2=world.createBody(carBodyDefa);
 	      carBody2.createFixture(fixtureDefb).setUserData("teker1");
-	      topSprite=new Sprite(new Texture("data/rockets.png"));
+	      topSprite=new Sprite(ownTexture("data/rockets.png"));
 	      	topSprite.setSize(2.7795f,2.7795f);
 	      	topSprite.setOrigin(topSprite.getWidth()/2,topSprite.getHeight()/2);
 	      	carBody2.setUserData(topSprite);
 	      	Body carBody3=world.createBody(carBodyDefa);
 		      carBody3.createFixture(fixtureDefb).setUserData("teker2");
-		      topSprite=new Sprite(new Texture("data/rockets.png"));
+		      topSprite=new Sprite(ownTexture("data/rockets.png"));
 		      	topSprite.setSize(2.7795f,2.7795f);
 		      	topSprite.setOrigin(topSprite.getWidth()/2,topSprite.getHeight()/2);
 		      	carBody3.setUserData(topSprite);
@@ -667,7 +672,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	      weldedBox4=world.createBody(carBodyDefa);
 	      weldedBox4.createFixture(fixtureDefa);
 	      weldedBox4.createFixture(fixtureDefa).setUserData("bullet");
-	      bulletSprite=new Sprite(new Texture("data/bullet.png"));
+	      bulletSprite=new Sprite(ownTexture("data/bullet.png"));
 	      bulletSprite.setSize(3.27f,1.308f);
 	      bulletSprite.setOrigin(bulletSprite.getWidth()/2,bulletSprite.getHeight()/2);
 	      //**********************WeldedSensor************************************
@@ -757,6 +762,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		  //forward
 		  skin=new Skin();
         buttonAtlas=new TextureAtlas("data/dirs.pack");
+        ownAtlases.add(buttonAtlas);
         skin.addRegions(buttonAtlas);
         buttonStyle=new TextButton.TextButtonStyle();
         buttonStyle.up=skin.getDrawable("right");
@@ -784,6 +790,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		//turbo
 		 skin3=new Skin();
      buttonAtlas=new TextureAtlas("data/turbo1.pack");
+     ownAtlases.add(buttonAtlas);
      skin3.addRegions(buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin3.getDrawable("turbo1");
@@ -796,6 +803,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //up
       skin2=new Skin();
      buttonAtlas=new TextureAtlas("data/dirs.pack");
+     ownAtlases.add(buttonAtlas);
      skin2.addRegions(buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin2.getDrawable("up");
@@ -808,6 +816,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //down
       skin7=new Skin();
      buttonAtlas=new TextureAtlas("data/dirs.pack");
+     ownAtlases.add(buttonAtlas);
      skin7.addRegions(buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin7.getDrawable("down");
@@ -820,6 +829,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //exit
      skin4=new Skin();
      buttonAtlas=new TextureAtlas("data/exit.pack");
+     ownAtlases.add(buttonAtlas);
      skin4.addRegions(buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin4.getDrawable("exit");
@@ -832,6 +842,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //sound mute
      skin5=new Skin();
      buttonAtlas=new TextureAtlas("data/mute.pack");
+     ownAtlases.add(buttonAtlas);
      skin5.addRegions(buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin5.getDrawable("mute");
@@ -844,6 +855,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //sound un mute
      skin6=new Skin();
      buttonAtlas=new TextureAtlas("data/mute.pack");
+     ownAtlases.add(buttonAtlas);
      skin6.addRegions(buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin6.getDrawable("muteLess");
@@ -932,8 +944,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	   			turboVarYok=false;
 	   			    // A force is applied for one step only, because Box2D clears forces after each
 	   			    // step. 1.105e6 over 1/60 s equals an impulse of about 18,400 N·s along the
-	   			    // chassis heading. Passing false means a sleeping body is not woken.
-	   			    weldedBox.applyForceToCenter(1.105e6f*cosFlo,1.105e6f*sinFlo,false);
+	   			    // chassis heading. Passing true wakes a sleeping body first.
+	   			    weldedBox.applyForceToCenter(1.105e6f*cosFlo,1.105e6f*sinFlo,true);
 	   			    return true;}
 	   			  return true;
 	   		  }
@@ -1082,14 +1094,14 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
     	shape.setAsBox(5f, 5f);
 	    askiLeft=world.createBody(boxBodyDef);
 	    askiLeft.createFixture(fixture1);
-	    askiSprite=new Sprite(new Texture("data/aski.png"));
+	    askiSprite=new Sprite(ownTexture("data/aski.png"));
 	    askiSprite.setSize(10f,12f);
 	    askiSprite.setOrigin(askiSprite.getWidth()/2,askiSprite.getHeight()/2);
 	    askiLeft.setUserData(askiSprite);
 	    boxBodyDef.position.set(hammerX+(0+27),hammerY+(70));
 	    askiRight=world.createBody(boxBodyDef);
 	    askiRight.createFixture(fixture1);
-	    askiSprite=new Sprite(new Texture("data/aski.png"));
+	    askiSprite=new Sprite(ownTexture("data/aski.png"));
 	    askiSprite.setSize(10f,12f);
 	    askiSprite.setOrigin(askiSprite.getWidth()/2,askiSprite.getHeight()/2);
 	    askiRight.setUserData(askiSprite);
@@ -1159,7 +1171,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    boxa.createFixture(fixtureDef1);
 	    fixtureDef1.density = 50f;
 	    boxa.createFixture(fixtureDef1).setUserData("hammerD");
-	    hammerSprite=new Sprite(new Texture("data/piston.png"));
+	    hammerSprite=new Sprite(ownTexture("data/piston.png"));
 	    hammerSprite.setSize(14.0f, 75.0f);
 	    hammerSprite.setOrigin(hammerSprite.getWidth()/2, (hammerSprite.getHeight()/2));
 	    boxa.setUserData(hammerSprite);
@@ -1184,7 +1196,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    boxa1.createFixture(fixtureDef1);
 	    fixtureDef1.density = 50f;
 	    boxa1.createFixture(fixtureDef1).setUserData("hammerD");
-	    hammerSprite=new Sprite(new Texture("data/piston.png"));
+	    hammerSprite=new Sprite(ownTexture("data/piston.png"));
 	    hammerSprite.setSize(14.0f, 75.0f);
 	    hammerSprite.setOrigin(hammerSprite.getWidth()/2, (hammerSprite.getHeight()/2));
 	    boxa1.setUserData(hammerSprite);
@@ -1209,7 +1221,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    boxa2.createFixture(fixtureDef1);
 	    fixtureDef1.density = 50f;
 	    boxa2.createFixture(fixtureDef1).setUserData("hammerD");
-	    hammerSprite=new Sprite(new Texture("data/piston.png"));
+	    hammerSprite=new Sprite(ownTexture("data/piston.png"));
 	    hammerSprite.setSize(14.0f, 75.0f);
 	    hammerSprite.setOrigin(hammerSprite.getWidth()/2, (hammerSprite.getHeight()/2));
 	    boxa2.setUserData(hammerSprite);
@@ -1233,7 +1245,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	    boxa3.createFixture(fixtureDef1);
 	    fixtureDef1.density = 120f;
 	    boxa3.createFixture(fixtureDef1).setUserData("hammerD");
-	    hammerSprite=new Sprite(new Texture("data/piston.png"));
+	    hammerSprite=new Sprite(ownTexture("data/piston.png"));
 	    hammerSprite.setSize(14.0f, 75.0f);
 	    hammerSprite.setOrigin(hammerSprite.getWidth()/2, (hammerSprite.getHeight()/2));
 	    boxa3.setUserData(hammerSprite);
@@ -1255,7 +1267,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
     	boxBodyDef.position.set(hammerX+(0-15),hammerY+(60));
 	    Body wallLeft=world.createBody(boxBodyDef);
 	    wallLeft.createFixture(fixtureDef1).setUserData("kalas");
-		kalasSprite=new Sprite(new Texture("data/kalasTexture.png"));
+		kalasSprite=new Sprite(ownTexture("data/kalasTexture.png"));
 	    kalasSprite.setSize(1.5f,20.0f);
 	    kalasSprite.setOrigin(kalasSprite.getWidth()/2, (kalasSprite.getHeight()/2));
 	    wallLeft.setUserData(kalasSprite);
@@ -1269,7 +1281,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
     	boxBodyDef.position.set(hammerX+(0+13),hammerY+(50));
     	Body wallLeft1=world.createBody(boxBodyDef);
     	wallLeft1.createFixture(fixtureDef1);
-		kalasSprite1=new Sprite(new Texture("data/kalasTexture.png"));
+		kalasSprite1=new Sprite(ownTexture("data/kalasTexture.png"));
 	    kalasSprite1.setSize(1.5f,40.0f);
 	    kalasSprite1.setOrigin(kalasSprite1.getWidth()/2, (kalasSprite1.getHeight()/2));
 	    wallLeft1.setUserData(kalasSprite1);
@@ -1282,7 +1294,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
     	boxBodyDef.position.set(hammerX+(0+41),hammerY+(65));
     	Body wallLeft2=world.createBody(boxBodyDef);
     	wallLeft2.createFixture(fixtureDef1);
-		kalasSprite2=new Sprite(new Texture("data/kalasTexture.png"));
+		kalasSprite2=new Sprite(ownTexture("data/kalasTexture.png"));
 	    kalasSprite2.setSize(1.5f,10.0f);
 	    wallLeft2.setUserData(kalasSprite2);
 	    boxBodyDef.position.set(hammerX+(0+57),hammerY+(65));
@@ -1293,7 +1305,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
     	boxBodyDef.position.set(hammerX+(0+69),hammerY+(55));
     	Body wallLeft3=world.createBody(boxBodyDef);
     	wallLeft3.createFixture(fixtureDef1);
-		kalasSprite3=new Sprite(new Texture("data/kalasTexture.png"));
+		kalasSprite3=new Sprite(ownTexture("data/kalasTexture.png"));
 	    kalasSprite3.setSize(1.5f,25.0f);
 	    wallLeft3.setUserData(kalasSprite3);
 	    boxBodyDef.position.set(hammerX+(0+85),hammerY+(55));
@@ -1380,7 +1392,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		   bodyDef.type=BodyType.StaticBody;
 		   
 			if(tikla)
-			{bodyDef.position.set(((x1)*120)/Gdx.graphics.getWidth()+(-60),40-(((y1)*80)/Gdx.graphics.getHeight()));
+			{bodyDef.position.set(((x1)*camera.viewportWidth)/Gdx.graphics.getWidth()-camera.viewportWidth/2,camera.viewportHeight/2-(((y1)*camera.viewportHeight)/Gdx.graphics.getHeight()));
     	   baslat=true;
 			  tikla=false;
 			}
@@ -1400,7 +1412,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 				   yson=(float)((-2)*(Math.sin(pxRadyan))*r+(y1));
 				   xson=(float)((-2)*(Math.cos(pxRadyan))*r+(x1));
 				}
-			 bodyDef.position.set(((xson)*120)/Gdx.graphics.getWidth()+(-60),40-(((yson)*80)/Gdx.graphics.getHeight()));
+			 bodyDef.position.set(((xson)*camera.viewportWidth)/Gdx.graphics.getWidth()-camera.viewportWidth/2,camera.viewportHeight/2-(((yson)*camera.viewportHeight)/Gdx.graphics.getHeight()));
 		      tikla=true;
 		      tikla3=true;
 		    }
@@ -1414,7 +1426,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		   fixture.density=.0125f;
 		   shape.setRadius(.5f);
 		   wallDown.createFixture(fixture).setUserData("top1"); 
-		   topSpriteCizgi=new Sprite(new Texture("data/tash.png"));
+		   topSpriteCizgi=new Sprite(ownTexture("data/tash.png"));
 		   topSpriteCizgi.setSize(1.75f,1.5f);
 		   topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth()/2, topSpriteCizgi.getHeight()/2);
 		   wallDown.setUserData(topSpriteCizgi);
@@ -1463,6 +1475,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		   fontScore.dispose();
 		   spriteBatch.dispose();
 		   batch.dispose();
+		   shapeRenderer.dispose();
 	       debugRenderer.dispose();
 	       soundGas.dispose();
 	       soundBreak.dispose();
@@ -1482,6 +1495,10 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	       level1Sprite.getTexture().dispose();
 	       hammerSprite.getTexture().dispose();
 	       turboFun.getTexture().dispose();
+	       for (Texture t : ownTextures) t.dispose();
+	       ownTextures.clear();
+	       for (TextureAtlas a : ownAtlases) a.dispose();
+	       ownAtlases.clear();
 	       stage.dispose();
 	    }
 
@@ -1606,7 +1623,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	   	fixtureDef.isSensor=true;
 	   	circle.setRadius(1);
 	   	coinBody.createFixture(fixtureDef).setUserData("crystals");
-	   	coinSprite=new Sprite(new Texture("data/finish.png"));
+	   	coinSprite=new Sprite(ownTexture("data/finish.png"));
         coinSprite.setSize(5.8f,5.8f);
         coinSprite.setOrigin(coinSprite.getWidth()/2,coinSprite.getHeight()/2);
         coinBody.setUserData(coinSprite); 
@@ -1615,6 +1632,12 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	@Override
 	public boolean tap(float x, float y, int count, int button) {
 		return true;
+	}
+	private Texture ownTexture(String path)
+	{
+		Texture t=new Texture(path);
+		ownTextures.add(t);
+		return t;
 	}
 	@Override
 	public void hide() {
