@@ -291,8 +291,8 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 	        		save.flush();
 	             }
 	            world.destroyBody(b);
-	            bodiesToRemove.clear();
 	        }
+	        bodiesToRemove.clear();
 	    
 		   
 		  
@@ -515,7 +515,7 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 		body2.createFixture(def2).setUserData("teker2");
 		// Each wheel needs its own Sprite because render moves a body's sprite to that body. A
 		// single shared sprite would draw both wheels at the last body's position.
-		topSprite = new Sprite(new Texture("data/wheel1.png"));
+		topSprite = new Sprite(topSprite.getTexture());
         topSprite.setSize(2.7795f, 2.7795f);
 		topSprite.setOrigin(topSprite.getWidth()/2, topSprite.getHeight()/2);
         body2.setUserData(topSprite);
@@ -649,6 +649,7 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 		 skin = new Skin();
 		 buttonAtlas = new TextureAtlas("data/yay.pack");
 		skin.addRegions(buttonAtlas);
+		skin.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin.getDrawable("gas");
 		buttonStyle.font = font;
@@ -675,6 +676,7 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
 		buttonStyle.font = font;
@@ -687,12 +689,14 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 		stage.addActor(button3);
 		
 		// Buttons created after this line use yayFont, and the font field now refers to it.
+		font1 = font;
 		font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"), false);
 		 style= new Label.LabelStyle(font, Color.YELLOW);
 		 
 		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
+		skin2.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
 		buttonStyle.font = font;
@@ -707,6 +711,7 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
+		skin4.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
 		buttonStyle.font = font;
@@ -720,6 +725,7 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
 		buttonStyle.font = font;
@@ -921,7 +927,7 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
         	   turboyaBasildi = true;
         	   turboVarYok = false;
         	   // one-shot push along the car's heading
-        	   weldedBox.applyForceToCenter(cosFlo * 1105000f, sinFlo * 1105000f, false);
+        	   weldedBox.applyForceToCenter(cosFlo * 1105000f, sinFlo * 1105000f, true);
            }
             	
                 return true;
@@ -1098,8 +1104,11 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 public void resize(int width, int height) {
 	camera.viewportWidth  = width/1;
     camera.viewportHeight = height/1;
+    scrW = width*10/1280;
+    scrH = height*10/720;
     camera = new OrthographicCamera(camera.viewportWidth/scrW, camera.viewportHeight/scrH);
     camera.update();
+    stage.getViewport().update(width, height, true);
 }
 
 @Override
@@ -1141,6 +1150,7 @@ public void dispose() {
 	 skin5.dispose();
 	 skin6.dispose();
 	 font.dispose();
+	 font1.dispose();
 	 fontScore.dispose();
 	 batch.dispose(); 
 	 spriteBatch.dispose();
@@ -1251,10 +1261,10 @@ private void cizgi(float xx1, float yy1) {
 	        	      
 	               bodyDef.type = BodyDef.BodyType.StaticBody;
 	               if(tikla == true) {
-	            	   // This converts screen pixels to world units as x*120/W − 60 and 40 −
-	            	   // y*80/H, flipping y because screen y grows downward. At 1280×720 the
-	            	   // screen centre (640, 360) maps to (0, 0).
-	            	   bodyDef.position.set(((x1 * 120)/Gdx.graphics.getWidth() + (-60)), (40 - (y1 * 80)/Gdx.graphics.getHeight()));
+	            	   // This converts screen pixels to world units using the camera viewport size,
+	            	   // flipping y because screen y grows downward. The screen centre maps to
+	            	   // (0, 0).
+	            	   bodyDef.position.set(((x1 * camera.viewportWidth)/Gdx.graphics.getWidth() - camera.viewportWidth / 2), (camera.viewportHeight / 2 - (y1 * camera.viewportHeight)/Gdx.graphics.getHeight()));
 	            	   baslat = true;
 		               tikla = false;
 	               	System.out.println("cizgi durum x1 y1 \u00c3\u00a7izildi...  tikla "+ tikla +"   tikla2 "+tikla2);
@@ -1282,7 +1292,7 @@ private void cizgi(float xx1, float yy1) {
 	        	  
 	          	}
 	               
-	               bodyDef.position.set(((xson * 120)/Gdx.graphics.getWidth() + (-60)), (40- ((yson * 80)/Gdx.graphics.getHeight())));
+	               bodyDef.position.set(((xson * camera.viewportWidth)/Gdx.graphics.getWidth() - camera.viewportWidth / 2), (camera.viewportHeight / 2 - ((yson * camera.viewportHeight)/Gdx.graphics.getHeight())));
 	        	   System.out.println(" xson  yson \u00c3\u00a7izdim.....x1 "+x1 + "  y1 "+y1+"  x2 "+x2+"   y2 "+y2+"  xson "+xson+"  yson "+yson+"      egim "+egim+"  angle "+angle+" derece");
 	          
 	         tikla = true;
@@ -1308,7 +1318,7 @@ private void cizgi(float xx1, float yy1) {
 	            // a name is given for contact listener
 	            body.createFixture(fixtureDef).setUserData("top1");
 
-	                topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+	                topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 
 	            topSpriteCizgi.setSize(1.75f, 1.5f);
 
