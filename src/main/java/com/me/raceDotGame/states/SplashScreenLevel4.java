@@ -93,6 +93,7 @@ public class SplashScreenLevel4 implements Screen ,GestureDetector.GestureListen
 
     String msj;
     TextureAtlas  buttonAtlas;
+    private final Array<TextureAtlas> previousAtlases = new Array<TextureAtlas>();
     Label.LabelStyle style,style1, style2,style3;
     BitmapFont font,font1,fontScore,fontJump;
     BitmapFont hitPlayerScore;
@@ -258,8 +259,8 @@ public class SplashScreenLevel4 implements Screen ,GestureDetector.GestureListen
 		prefs3.flush();
 }        
  world.destroyBody(bodi);
-		 bodiesToRemove.clear();
  }
+		 bodiesToRemove.clear();
 		 
 			// The screen ends when the rear wheel body's x lies in (840, 860].
 			if(solDingil.getBodyB().getPosition().x > 840 && solDingil.getBodyB().getPosition().x<=860){
@@ -374,12 +375,15 @@ if(sonlandir){
 		
 		camera.viewportWidth  = width / 1;
 		camera.viewportHeight = height / 1;
+		scrW = width*10/1280;
+		scrH = height*10/720;
 		
 		// The camera is replaced with a new one centred at the world origin. The view stays near
 		// 128x72 world units. Example: 1280x720 gives scrW=scrH=10. Because scrW is
 		// integer-divided, a 1000 px width gives scrW=7 and a view about 142.9 units wide.
 		camera = new OrthographicCamera(camera.viewportWidth/(scrW), camera.viewportHeight/(scrH));
 		camera.update();
+		stage.getViewport().update(width, height, true);
 	}
    
 	@Override
@@ -439,7 +443,7 @@ if(sonlandir){
 				
 		shapeRenderer = new ShapeRenderer();
 
-        // scrW and scrH must be set before the camera is built here, and resize reuses them. They
+        // scrW and scrH must be set before the camera is built here, and resize recomputes them. They
         // use integer arithmetic, so the result is truncated before it becomes a float.
         scrW =	Gdx.graphics.getWidth()*10/1280;
 		scrH =  Gdx.graphics.getHeight()*10/720;
@@ -511,7 +515,7 @@ if(sonlandir){
 		Body wheel2 = world.createBody(bdef);
 		wheel2.createFixture(fdef1).setUserData("teker2");
 		
-		topSprite = new Sprite(new Texture("data/wheel1.png"));			
+		topSprite = new Sprite(topSprite.getTexture());
 		topSprite.setSize(2.7795f,2.7795f);				
 		topSprite.setOrigin(topSprite.getWidth()/2,topSprite.getHeight()/2);
 		wheel2.setUserData(topSprite);
@@ -659,6 +663,7 @@ if(sonlandir){
 
 
 		skin3= new Skin();
+		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
@@ -669,11 +674,13 @@ if(sonlandir){
 		button3.setHeight(Gdx.graphics.getHeight() * 0.126f);
 		button3.setPosition(Gdx.graphics.getWidth()-button.getWidth()/2*16.5f, 70);
 		stage.addActor(button3);
+       font1 = font;
        
        font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"), false); 
 		style = new Label.LabelStyle(font, Color.YELLOW);
        
        skin2= new Skin();
+		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
@@ -686,6 +693,7 @@ if(sonlandir){
 		stage.addActor(button2);
       
       skin4= new Skin();
+		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
@@ -698,6 +706,7 @@ if(sonlandir){
 		stage.addActor(button4);
       
       skin5= new Skin();
+		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
@@ -710,6 +719,7 @@ if(sonlandir){
       stage.addActor(button5);
       
       skin6= new Skin();
+		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin6.addRegions(buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
@@ -856,7 +866,7 @@ if(sonlandir){
        	// Box2D clears forces after every step, so this acts for a single 1/60 s step only. The
        	// direction follows the chassis angle captured in cosFlo and sinFlo. turboVarYok becomes
        	// false, so only one push is possible until the finish sensor sets it true again.
-       	weldedBox.applyForceToCenter( 1.105e6f*cosFlo, 1.105e6f*sinFlo, false);
+       	weldedBox.applyForceToCenter( 1.105e6f*cosFlo, 1.105e6f*sinFlo, true);
        	turboyaBasildi=true;
 	    turboVarYok=false;
       }		
@@ -1043,8 +1053,8 @@ if(sonlandir){
 				      bd.type=BodyDef.BodyType.StaticBody;
 		      
 				      if(tikla==true){
-				      bd.position.set(((120*x1/Gdx.graphics.getWidth())-60 ), 
-						  40-(80*y1/Gdx.graphics.getHeight()));
+				      bd.position.set(((camera.viewportWidth*x1/Gdx.graphics.getWidth())-camera.viewportWidth/2 ), 
+						  camera.viewportHeight/2-(camera.viewportHeight*y1/Gdx.graphics.getHeight()));
 	    	          baslat=true;
 				     tikla=false;	      
 					  System.out.println("cizgi durum x1 y1 \u00c3\u00a7izildi...  tikla "+tikla+"   tikla2 "+tikla2);
@@ -1068,9 +1078,9 @@ if(sonlandir){
 								   xson = (float) (-2*r*Math.cos(d  *Math.PI/180)+x1); 
 				      	}
 				      		  // Maps screen pixels to world units, flipping y because screen y
-				      		  // grows downward. x spans -60..60 and y spans 40..-40. Example:
+				      		  // grows downward. x and y span the camera's view. Example:
 				      		  // touch (640,360) on a 1280x720 screen gives world (0,0).
-				      		  bd.position.set(((120*xson/Gdx.graphics.getWidth())-60 ), 40-(80*yson/Gdx.graphics.getHeight()));
+				      		  bd.position.set(((camera.viewportWidth*xson/Gdx.graphics.getWidth())-camera.viewportWidth/2 ), camera.viewportHeight/2-(camera.viewportHeight*yson/Gdx.graphics.getHeight()));
 				      		  System.out.println(" xson  yson \u00c3\u00a7izdim.....x1 "+x1+"  y1 "+y1+"  x2 "+x2+"   y2 "+y2+"  xson "+xson+"  yson "+yson+"      egim "+egim +"  angle "+d+" derece");
 								  tikla=true;
 				      		  tikla3=true;
@@ -1085,7 +1095,7 @@ if(sonlandir){
 		 		 	fdef.density=0.0125f; 
 		 			chainShape.setRadius(0.5f);
 		 			body.createFixture(fdef).setUserData("top1");
-		       	topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+		       	topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 		        topSpriteCizgi.setSize(1.75f,1.5f);			
 		        topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth()/2,topSpriteCizgi.getHeight()/2);
 		        body.setUserData(topSpriteCizgi);
@@ -1110,6 +1120,8 @@ if(sonlandir){
 		world.destroyBody(weldedBox2);
 		world.dispose();
 		buttonAtlas.dispose();
+		for (TextureAtlas atlas : previousAtlases) atlas.dispose();
+		previousAtlases.clear();
 		skin.dispose();
         skin1.dispose();
         skin2.dispose();
@@ -1119,6 +1131,7 @@ if(sonlandir){
         skin6.dispose();
 		font.dispose();
 		fontScore.dispose();
+		font1.dispose();
 		batch.dispose();
 		spriteBatch.dispose();
 		soundGas.dispose();
@@ -1136,6 +1149,7 @@ if(sonlandir){
 		topSprite.getTexture().dispose();	
 		level1Sprite.getTexture().dispose();	
 		if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();	
+		topSpriteCizgi = null;
 	stage.dispose();
 		shapeRenderer.dispose();
 	}
