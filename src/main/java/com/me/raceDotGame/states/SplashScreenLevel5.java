@@ -258,10 +258,11 @@ public class SplashScreenLevel5 implements Screen,GestureDetector.GestureListene
 	    world.destroyBody(b);	
 	    
 	   
-	    bodiesToRemove.clear();
+	    
 	    
 		}		
 	
+		bodiesToRemove.clear();
 		// bodyB of solDingil is the wheel body `top`. The level ends only while that wheel's x
 		// lies in the band (840, 860].
 		if(solDingil.getBodyB().getPosition().x >840 && solDingil.getBodyB().getPosition().x <=860  ){	
@@ -406,11 +407,14 @@ public class SplashScreenLevel5 implements Screen,GestureDetector.GestureListene
 		// setup viewport
 		camera.viewportWidth = width / 1;
 		camera.viewportHeight = height / 1;
-		// The camera is replaced rather than resized, using the scrW and scrH fixed in show.
+		scrW = width*10/1280;
+		scrH = height*10/720;
+		// The camera is replaced rather than resized, with scrW and scrH computed as in show.
 		// Render reads camera.combined every frame, so the new camera takes effect on the next
 		// frame.
 		camera = new OrthographicCamera(camera.viewportWidth / scrW,  camera.viewportHeight/ scrH);
 		camera.update();
+		stage.getViewport().update(width, height, true);
 
 	}
 
@@ -786,6 +790,7 @@ if(Gdx.graphics.getWidth()<=760){
 		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
 		skin.addRegions(buttonAtlas);
+		skin.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin.getDrawable("gas");
 		buttonStyle.font = font;
@@ -807,6 +812,7 @@ if(Gdx.graphics.getWidth()<=760){
 		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
 		buttonStyle.font = font;
@@ -820,6 +826,7 @@ if(Gdx.graphics.getWidth()<=760){
 		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
+		skin2.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
 		buttonStyle.font = font;
@@ -831,6 +838,7 @@ if(Gdx.graphics.getWidth()<=760){
 		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
+		skin4.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
 		buttonStyle.font = font;
@@ -842,6 +850,7 @@ if(Gdx.graphics.getWidth()<=760){
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("buttonAtlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
 		buttonStyle.font = font;
@@ -1048,10 +1057,9 @@ if(Gdx.graphics.getWidth()<=760){
 							turboyaBasildi=true;
 			  			
 			  			// A force lasts for a single step: 1,105,000 N over 1/60 s gives an
-			  			// impulse of about 18,417 N·s along the cached heading. With wake set to
-			  			// false, a sleeping body ignores the force, but turboVarYok is cleared
-			  			// either way.
-			  			weldedBox.applyForceToCenter(1105000*cosFlo, 1105000*sinFlo, false);	
+			  			// impulse of about 18,417 N·s along the cached heading. The wake flag
+			  			// wakes a sleeping body first.
+			  			weldedBox.applyForceToCenter(1105000*cosFlo, 1105000*sinFlo, true);	
 			  			          turboVarYok=false;
 			  			             
 			}	
@@ -1258,10 +1266,10 @@ if(Gdx.graphics.getWidth()<=760){
 					
 					if(tikla==true){		
 						 	
-						// Converts touch pixels to world units: x from 0..width maps to -60..60,
-						// and y from 0..height maps top-down to 40..-40. On 1280x720, a touch at
-						// (640, 360) maps to (0, 0).
-						groundBodyDef.position.set(-60+120*(x1)/Gdx.graphics.getWidth(),40-80*(y1)/Gdx.graphics.getHeight());                          
+						// Converts touch pixels to world units: x from 0..width maps across the
+						// camera's width, and y from 0..height maps top-down across its height. On
+						// 1280x720, a touch at (640, 360) maps to (0, 0).
+						groundBodyDef.position.set(camera.viewportWidth*(x1/Gdx.graphics.getWidth()-0.5f),camera.viewportHeight*(0.5f-y1/Gdx.graphics.getHeight()));
 						baslat=true;
 						tikla=false;
 						System.out.println("cizgi durum x1 y1 \u00c3\u00a7izildi..."+" tikla "+tikla+"   "+"tikla2 "+tikla2);
@@ -1284,10 +1292,10 @@ if(Gdx.graphics.getWidth()<=760){
 						yson=(float) (y1+2*r*(-Math.sin(Math.PI*angleInDeg/180)));
 						}
 					
-					// Consecutive bodies are 8 px apart on screen. On 1280x720 that is 0.75 world
-					// units horizontally or about 0.89 vertically, so neighbouring circles of
+					// Consecutive bodies are 8 px apart on screen. On 1280x720 that is 0.8 world
+					// units in either direction, so neighbouring circles of
 					// radius 0.5 overlap.
-					groundBodyDef.position.set(-60+120*(xson)/Gdx.graphics.getWidth(),40-80*(yson)/Gdx.graphics.getHeight());
+					groundBodyDef.position.set(camera.viewportWidth*(xson/Gdx.graphics.getWidth()-0.5f),camera.viewportHeight*(0.5f-yson/Gdx.graphics.getHeight()));
 						
 					System.out.println (" xson  yson \u00c3\u00a7izdim.....x1 "+x1+"  y1 "+y1+"  x2 "+x2+"   y2 "+y2+"  xson "
 								+xson+"  yson "+yson+"      egim "+egim+"  angle "+angleInDeg+" derece");                                                                                                                                                                                             
@@ -1311,7 +1319,7 @@ if(Gdx.graphics.getWidth()<=760){
 					Fixture fixture1 = groundBody.createFixture(groundShapeDef);
 					fixture1.setUserData("top1");
 				
-					topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+					topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 					topSpriteCizgi.setSize(1.75f,1.5f);///çubuk genişliği
 					 topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth()/2,topSpriteCizgi.getHeight() / 2);			
 							groundBody.setUserData(topSpriteCizgi);
@@ -1327,6 +1335,7 @@ if(Gdx.graphics.getWidth()<=760){
 		System.gc();
 		// The wheel joints are destroyed before any body, and world.dispose comes last among the
 		// world calls.
+		((Sprite) solDingil.getBodyB().getUserData()).getTexture().dispose();
 		world.destroyJoint(sagDingil);
 		world.destroyJoint(solDingil);
 		world.destroyBody(weldedBox1);
@@ -1341,6 +1350,7 @@ if(Gdx.graphics.getWidth()<=760){
 		skin4.dispose();
 		skin5.dispose();
 		skin6.dispose();
+		button3.getStyle().font.dispose();
 		font.dispose();
 		fontScore.dispose();
 
