@@ -281,7 +281,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
 
         Body wheel2 = world.createBody(bodyDef);
         wheel2.createFixture(fixtureDef2).setUserData("teker2");
-        topSprite=new Sprite( new Texture("data/wheel1.png"));
+        topSprite=new Sprite(topSprite.getTexture());
         topSprite.setSize(2.7795f,2.7795f);
         topSprite.setOrigin(topSprite.getWidth()/2,topSprite.getHeight()/2);
         wheel2.setUserData(topSprite);
@@ -406,6 +406,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         //////////////////////////////////// button (gas)
         buttonAtlas = new TextureAtlas("data/yay.pack");
         skin.addRegions(buttonAtlas);
+        skin.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up = skin.getDrawable("gas");
 
@@ -440,6 +441,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         skin3=new Skin();
         buttonAtlas = new TextureAtlas("data/turbo1.pack");
         skin3.addRegions(buttonAtlas);
+        skin3.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up = skin3.getDrawable("turbo1");
         buttonStyle.font = font;
@@ -452,6 +454,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         stage.addActor(button3);
 
         //////////////font2
+        font1=font;
         font=new BitmapFont(Gdx.files.internal("data/yayFont.fnt"),false);
         style= new Label.LabelStyle(font, Color.YELLOW);
 
@@ -460,6 +463,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         skin2=new Skin();
         buttonAtlas = new TextureAtlas("data/jumpButton.pack");
         skin2.addRegions(buttonAtlas);
+        skin2.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up = skin2.getDrawable("jumpButtonNew");
         buttonStyle.font=font;
@@ -473,6 +477,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         skin4=new Skin();
         buttonAtlas = new TextureAtlas("data/exit.pack");
         skin4.addRegions(buttonAtlas);
+        skin4.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up = skin4.getDrawable("exit");
         buttonStyle.font = font;
@@ -487,6 +492,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         skin5=new Skin();
         buttonAtlas = new TextureAtlas("data/mute.pack");
         skin5.addRegions(buttonAtlas);
+        skin5.add("atlas", buttonAtlas);
         buttonStyle= new TextButton.TextButtonStyle();
         buttonStyle.up = skin5.getDrawable("mute");
         buttonStyle.font = font;
@@ -656,7 +662,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
                 {
                     turboyaBasildi=true;
                     // 1.105e6 N over one step is an impulse of about 18,417 N·s along the heading.
-                    weldedBox.applyForceToCenter(cosFlo*1.105e6f,sinFlo*1.105e6f,false);
+                    weldedBox.applyForceToCenter(cosFlo*1.105e6f,sinFlo*1.105e6f,true);
                     turboVarYok=false;
                 }
 
@@ -1022,7 +1028,8 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
                      prefs.flush();
             }
             world.destroyBody(bodyObje);
-            bodies.clear();  }
+            }
+        bodies.clear();
 
 
 
@@ -1192,13 +1199,16 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
     @Override
     public void resize(int width, int height)
     {
-        // scrW and scrH keep the values computed in show, so the new camera is the resized pixel
-        // size divided by those same factors. For example, 1280x720 still gives 128x72.
+        // scrW and scrH are computed as in show, so the new camera is the resized pixel size
+        // divided by the new factors. For example, 1280x720 still gives 128x72.
         camera.viewportWidth =   (width/1);
         camera.viewportHeight =  (height/1);
+        scrW = width*10/1280;
+        scrH = height*10/720;
         camera = new OrthographicCamera( (camera.viewportWidth) /scrW, (camera.viewportHeight) /scrH);
 
         camera.update();
+        stage.getViewport().update(width, height, true);
 
     }
 
@@ -1235,6 +1245,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         skin1.dispose();
         skin2.dispose(); skin3.dispose(); skin4.dispose(); skin5.dispose(); skin6.dispose();
         font.dispose();
+        font1.dispose();
         fontScore.dispose();
         batch.dispose();
         spriteBatch.dispose();
@@ -1294,11 +1305,11 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
 
             if(tikla)
             {
-                // Maps screen pixels to world units: x from 0..width becomes -60..60, and y from
-                // 0..height becomes 40..-40, flipped because touch y grows downward. At 1280x720,
-                // the touch (640,360) lands at (0,0), and an 8-pixel step is 0.75 world units.
+                // Maps screen pixels to world units: x from 0..width spans the camera's width, and y from
+                // 0..height spans its height top-down, flipped because touch y grows downward. At 1280x720,
+                // the touch (640,360) lands at (0,0), and an 8-pixel step is 0.8 world units.
                 // Stones of radius 0.5 therefore overlap slightly.
-                bodyDef.position.set(  (x1*(float)120/Gdx.graphics.getWidth())+(-60)    ,40-((y1*(float)80)/Gdx.graphics.getHeight()));
+                bodyDef.position.set(  (x1*camera.viewportWidth/Gdx.graphics.getWidth())-camera.viewportWidth/2    ,camera.viewportHeight/2-((y1*camera.viewportHeight)/Gdx.graphics.getHeight()));
                 baslat=true;
                 tikla = false;
 
@@ -1324,7 +1335,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
 
                 // This overwrites the position set under tikla above. A stone created while tikla2
                 // is clear always sits at (xson, yson).
-                bodyDef.position.set(  (xson*(float)120/Gdx.graphics.getWidth())+(-60)    ,40-((yson*(float)80)/Gdx.graphics.getHeight()));
+                bodyDef.position.set(  (xson*camera.viewportWidth/Gdx.graphics.getWidth())-camera.viewportWidth/2    ,camera.viewportHeight/2-((yson*camera.viewportHeight)/Gdx.graphics.getHeight()));
 
                 System.out.println( " xson  yson \u00c3\u00a7izdim....." +
                         "x1 "+x1+"  y1 "+y1+"  x2 "+x2+  "   y2 "+y2 +
@@ -1346,7 +1357,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
             topA.createFixture(fixtureDef).setUserData("top1");
             // render draws whatever Sprite is in the body's user data. Each stone therefore needs
             // its own sprite, and topSpriteCizgi only keeps the newest one.
-            topSpriteCizgi = new Sprite( new Texture("data/tash.png"));
+            topSpriteCizgi = new Sprite( topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
             topSpriteCizgi.setSize(1.75f,1.5f);
             topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2, topSpriteCizgi.getHeight() / 2);
             topA.setUserData(topSpriteCizgi);
