@@ -260,8 +260,8 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 			// because Box2D does not allow bodies to be destroyed while the world is stepping.
 			world.destroyBody(b);
 		
-			bodiesToRemove.clear();
 		}
+		bodiesToRemove.clear();
 		
 		// The level ends when the left wheel's x is in (840, 860].
 		if(solDingil.getBodyB().getPosition().x>  840 && solDingil.getBodyB().getPosition().x <= 860){
@@ -363,11 +363,14 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 
 		camera.viewportWidth = width/1;
 		camera.viewportHeight =height/1;
-		// scrW and scrH keep the values from show. At 1280×720 both are 10, so the camera spans
+		scrW = width*10/1280;
+		scrH = height*10/720;
+		// scrW and scrH are computed as in show. At 1280×720 both are 10, so the camera spans
 		// 128×72 world units centred on the origin. render reloads camera.combined each frame, so
 		// the replaced camera is picked up there.
 		camera = new OrthographicCamera(camera.viewportWidth / scrW, camera.viewportHeight / scrH);
 		camera.update();
+		stage.getViewport().update(width, height, true);
 	}
 
 	@Override
@@ -513,7 +516,7 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 
 			cTop = world.createBody(bodyDef);
 			cTop.createFixture(fixtureDef2).setUserData("teker2");
-			topSprite = new Sprite(new Texture("data/wheel1.png"));
+			topSprite = new Sprite(topSprite.getTexture());
 			topSprite.setSize(2.7795f, 2.7795f);
 			topSprite.setOrigin(topSprite.getWidth() / 2, topSprite.getHeight() / 2);
 			cTop.setUserData(topSprite);
@@ -669,8 +672,8 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		style = new LabelStyle(font, Color.YELLOW);
 		//Ok Ikon
 
-		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
+		skin = new Skin(buttonAtlas);
 
 		skin.addRegions(buttonAtlas);
 
@@ -703,8 +706,8 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		stage.addActor(button1);
 		
 		//turbo Ikonu
-		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
+		skin3 = new Skin(buttonAtlas);
 
 		skin3.addRegions(buttonAtlas);
 
@@ -724,8 +727,8 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		style = new LabelStyle(font, Color.YELLOW);
 		
 		//Jump Ikon
-		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
+		skin2 = new Skin(buttonAtlas);
 
 		skin2.addRegions(buttonAtlas);
 
@@ -742,8 +745,8 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 
 		
 		//exit Ikon 
-		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
+		skin4 = new Skin(buttonAtlas);
 
 		skin4.addRegions(buttonAtlas);
 
@@ -759,8 +762,8 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		stage.addActor(button4);
 
 				//mute Ikon
-		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
+		skin5 = new Skin(buttonAtlas);
 
 		skin5.addRegions(buttonAtlas);
 
@@ -968,9 +971,9 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 					  turboyaBasildi=true;
 					
 					 // The push follows the car's heading taken from cosFlo and sinFlo. wake is
-					 // false, so a sleeping weldedBox gets no push. turboVarYok allows this once
+					 // true, so a sleeping weldedBox is woken first. turboVarYok allows this once
 					 // until it is set true again.
-					 weldedBox.applyForceToCenter(cosFlo * 1105000f,	sinFlo * 1105000f, false);
+					 weldedBox.applyForceToCenter(cosFlo * 1105000f,	sinFlo * 1105000f, true);
 						  turboVarYok=false;
 				
 				  }
@@ -1156,9 +1159,9 @@ if(adetCizgi <= cizgiSay){
 
 		if (tikla) {
 			// This maps screen pixels to world units, with screen y pointing down. At 1280×720,
-			// touch (640, 360) becomes (0, 0) and touch (0, 0) becomes (-60, 40).
-			bodyDef.position.set(-60 + (((x1) * 120 / Gdx.graphics.getWidth())),
-					40 - (((y1) * 80/ Gdx.graphics.getHeight())));
+			// touch (640, 360) becomes (0, 0) and touch (0, 0) becomes (-64, 36).
+			bodyDef.position.set(-camera.viewportWidth / 2 + (((x1) * camera.viewportWidth / Gdx.graphics.getWidth())),
+					camera.viewportHeight / 2 - (((y1) * camera.viewportHeight / Gdx.graphics.getHeight())));
          
 			baslat = true;
 			tikla = false;
@@ -1190,8 +1193,8 @@ if(adetCizgi <= cizgiSay){
 				xson = (float) (xLength1 * r + x1);
 			}
 			
-			bodyDef.position.set(-60 + (((xson) * 120/ Gdx.graphics.getWidth())),
-					40 - (((yson) * 80/ Gdx.graphics.getHeight())));
+			bodyDef.position.set(-camera.viewportWidth / 2 + (((xson) * camera.viewportWidth / Gdx.graphics.getWidth())),
+					camera.viewportHeight / 2 - (((yson) * camera.viewportHeight / Gdx.graphics.getHeight())));
 			
 			System.out.println(" xson  yson \u00c3\u00a7izdim.....x1 " + x1 + "  y1 "+ y1 + "  x2 " + x2 + "   y2 " + y2 + "  xson " + xson+ "  yson " + yson + "      egim " + egim+ "  angle " + aDede + " derece");
 			tikla = true;
@@ -1217,7 +1220,7 @@ if(adetCizgi <= cizgiSay){
 		
 		body3.createFixture(fixtureDef2).setUserData("top1");
 
-		topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+		topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 		topSpriteCizgi.setSize(1.75f, 1.5f);
 		topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2,
 				topSpriteCizgi.getHeight() / 2);
@@ -1259,6 +1262,7 @@ if(adetCizgi <= cizgiSay){
 		skin5.dispose();
 		skin6.dispose();
 		font.dispose();
+		button3.getStyle().font.dispose();
 		fontScore.dispose();
 		batch.dispose();
 		spriteBatch.dispose();
