@@ -327,8 +327,8 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 
 			
 			world.destroyBody(b);
-			bodies.clear();
 		}
+		bodies.clear();
 
 		
 		// The left wheel (bodyB of solDingil) entering world x 840–860 ends the level. Past 860
@@ -431,6 +431,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		}
 		if (boompatlatakmi) {
 			BoomPatlat();
+			if (countTimer2 > 2000) return;
 
 		}
 
@@ -478,8 +479,11 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		// 128.
 		camera.viewportWidth = width/1;
 		camera.viewportHeight = height/1;
+		scrW = width*10/1280;
+		scrH = height*10/720;
 		camera = new OrthographicCamera(camera.viewportWidth / scrW, camera.viewportHeight / scrH);
 		camera.update();
+		stage.getViewport().update(width, height, true);
 
 	}
 
@@ -634,7 +638,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		top1.setUserData(topSprite);
 		Body top2 = world.createBody(bodyDef);
 		top2.createFixture(fixtureDef1).setUserData("teker2");
-		topSprite = new Sprite( new Texture("data/wheel1.png"));
+		topSprite = new Sprite(topSprite.getTexture());
 		float textureHeight1= 2.7795f;
 		float textureWidth1= 2.7795f;
 		topSprite.setSize(textureHeight1, textureWidth1);
@@ -780,6 +784,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
 		skin.addRegions(buttonAtlas);
+		skin.add("atlas", buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin.getDrawable("gas");
 		buttonStyle.font = font;
@@ -805,6 +810,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("atlas", buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
 		buttonStyle.font = font;
@@ -819,6 +825,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
+		skin2.add("atlas", buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
 		buttonStyle.font = font;
@@ -832,6 +839,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
+		skin4.add("atlas", buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
 		buttonStyle.font = font;
@@ -845,6 +853,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("atlas", buttonAtlas);
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
 		buttonStyle.font = font;
@@ -1030,7 +1039,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 					
 					// A one-step push along the chassis heading: 505000 / 60 ≈ 8,417 N·s. Clearing
 					// turboVarYok makes it one use per screen, unless the finish sets it again.
-					weldedBox.applyForceToCenter(cosFlo * 505000, sinFlo * 505000, false);
+					weldedBox.applyForceToCenter(cosFlo * 505000, sinFlo * 505000, true);
 					
 					turboVarYok = false;
 					
@@ -1206,11 +1215,11 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 
 				BodyDef bd1 = new BodyDef();
 				bd1.type = BodyType.StaticBody;
-				// Screen to world conversion: x → -60 + x·120/width, y → 40 - y·80/height. On
+				// Screen to world conversion: x and y map across the camera's view. On
 				// 1280×720, (640, 360) maps to (0, 0).
 				if (tikla) { 
-					bd1.position.set(-60 + ((float) x1 * 120) / Gdx.graphics.getWidth(),
-							40 - ((float) y1*80) / Gdx.graphics.getHeight());
+					bd1.position.set(-camera.viewportWidth/2 + ((float) x1 * camera.viewportWidth) / Gdx.graphics.getWidth(),
+							camera.viewportHeight/2 - ((float) y1*camera.viewportHeight) / Gdx.graphics.getHeight());
 					baslat = true;
 					tikla = false;
 
@@ -1238,8 +1247,8 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 
 					}
 
-					bd1.position.set(-60 + ((float) xson * 120) / Gdx.graphics.getWidth(),
-							+40 - ((float) yson*80) / Gdx.graphics.getHeight());
+					bd1.position.set(-camera.viewportWidth/2 + ((float) xson * camera.viewportWidth) / Gdx.graphics.getWidth(),
+							camera.viewportHeight/2 - ((float) yson*camera.viewportHeight) / Gdx.graphics.getHeight());
 					System.out
 							.println(" xson  yson \u00c3\u00a7izdim.....x1 " + x1 + "  y1 "
 									+ y1 + "  x2 " + x2 + "   y2 " + y2
@@ -1264,7 +1273,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 				circle.setRadius(.5f);
 				topla1.createFixture(fd).setUserData("top1");
 
-				topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+				topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 
 				topSpriteCizgi.setSize(1.75f, 1.50f);
 				topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2,
@@ -1308,6 +1317,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		skin5.dispose();
 		skin6.dispose();
 		font.dispose();
+		button.getStyle().font.dispose();
 		fontScore.dispose();
 		batch.dispose();
 		spriteBatch.dispose();
@@ -1596,7 +1606,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 			blackCar.createFixture(fd).setUserData("blackCar");  
 
 
-			blackCarSprite = new Sprite(new Texture("data/blackCar.png"));
+			blackCarSprite = new Sprite(i == 0 ? new Texture("data/blackCar.png") : blackCarSprite.getTexture());
 			blackCarSprite.setSize(7.5f, 5.5f);
 			blackCarSprite.setOrigin(blackCarSprite.getWidth() / 2, blackCarSprite.getHeight() / 2);
 			blackCar.setUserData(blackCarSprite);
@@ -1634,7 +1644,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 			soundGas.stop();
 			soundBreak.stop();
 			soundTurbo.stop();
-			
+			dispose();
 			game.setScreen(new GameOver(game));
 		}
 	}
@@ -1673,7 +1683,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 			fd.density = 10f;   
 
 			whiteCar.createFixture(fd).setUserData("whiteCar");  
-			whiteCarSprite = new Sprite(new Texture("data/whiteCar.png"));
+			whiteCarSprite = new Sprite(i == 0 ? new Texture("data/whiteCar.png") : whiteCarSprite.getTexture());
 			whiteCarSprite.setSize(7.5f, 5.5f);
 			whiteCarSprite.setOrigin(whiteCarSprite.getWidth() / 2, whiteCarSprite.getHeight() / 2);
 			whiteCar.setUserData(whiteCarSprite);
