@@ -503,8 +503,8 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 
 			}
 			world.destroyBody(d1);
-			bodiesToRemove.clear();
 		}
+		bodiesToRemove.clear();
 
 		// Driving the wheel on solDingil into the x range 840 to 860 ends the level.
 		if (solDingil.getBodyB().getPosition().x > 840
@@ -642,11 +642,14 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 
 		camera.viewportWidth = (width / 1);
 		camera.viewportHeight = (height / 1);
+		scrW = width*10/1280;
+		scrH = height*10/720;
 		// The camera is rebuilt from the new size divided by the scales set in show, keeping
 		// roughly the same world-unit view across resolutions.
 		camera = new OrthographicCamera(camera.viewportWidth / scrW,
 				camera.viewportHeight / scrH);
 		camera.update();
+		stage.getViewport().update(width, height, true);
 
 	}
 
@@ -802,7 +805,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 
 		Body wheel2 = world.createBody(bd);
 		wheel2.createFixture(fixture).setUserData("teker2");
-		topSprite = new Sprite(new Texture("data/wheel1.png"));
+		topSprite = new Sprite(topSprite.getTexture());
 		topSprite.setSize(2.7795f, 2.7795f);
 		topSprite.setOrigin(topSprite.getWidth() / 2, topSprite.getHeight() / 2);
 		wheel2.setUserData(topSprite);
@@ -937,6 +940,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
 		skin.addRegions(buttonAtlas);
+		skin.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin.getDrawable("gas");
 		
@@ -968,6 +972,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
 		buttonStyle.font = font;
@@ -980,6 +985,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 
 		stage.addActor(button3);
 		 
+		font1 = font;
 		font = new BitmapFont(Gdx.files.internal("data/yayFont.fnt"), false);
 		
 		style = new Label.LabelStyle(font, Color.YELLOW);
@@ -987,6 +993,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
+		skin2.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
 		buttonStyle.font = font;
@@ -1002,6 +1009,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
+		skin4.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
 		buttonStyle.font = font;
@@ -1017,6 +1025,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
 		buttonStyle.font = font;
@@ -1218,7 +1227,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 					// which render updates each frame.
 					turboVarYok = false;
 					weldedBox.applyForceToCenter(1.105e+006f * cosFlo,
-							1.105e+006f * sinFlo, false);
+							1.105e+006f * sinFlo, true);
 				}
 				return true;
 			}
@@ -1383,9 +1392,9 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 					if (tikla)
 					{
 						// Maps screen pixels to world units with y flipped. At 1280 × 720, (640,
-						// 360) becomes (0, 0) and the corner (0, 0) becomes (-60, 40).
-						bd.position.set(x1 * 120f / Gdx.graphics.getWidth() - 60f,
-								40f - y1 * 80f / Gdx.graphics.getHeight());
+						// 360) becomes (0, 0) and the corner (0, 0) becomes (-64, 36).
+						bd.position.set(x1 * camera.viewportWidth / Gdx.graphics.getWidth() - camera.viewportWidth/2,
+								camera.viewportHeight/2 - y1 * camera.viewportHeight / Gdx.graphics.getHeight());
 						baslat = true;
 						tikla = false;
 					}
@@ -1406,8 +1415,8 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 							yson = (float) (-Math.sin(radyan) * 2 * r + y1);
 							xson = (float) (-Math.cos(radyan) * 2 * r + x1);
 						}
-						bd.position.set(xson * 120f / Gdx.graphics.getWidth() - 60f,
-								40f - yson * 80f / Gdx.graphics.getHeight());
+						bd.position.set(xson * camera.viewportWidth / Gdx.graphics.getWidth() - camera.viewportWidth/2,
+								camera.viewportHeight/2 - yson * camera.viewportHeight / Gdx.graphics.getHeight());
 						tikla = true;
 						tikla3 = true;
 					}
@@ -1422,7 +1431,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 					// A static circle of radius 0.5, with a 1.75 × 1.5 sprite drawn over it.
 					circle.setRadius(0.5f);
 					tas.createFixture(fd).setUserData("top1");
-					topSpriteCizgi = new Sprite(new Texture("data/tash.png"));
+					topSpriteCizgi = new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 					topSpriteCizgi.setSize(1.75f, 1.5f);
 					topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth() / 2, topSpriteCizgi.getHeight() / 2);
 					tas.setUserData(topSpriteCizgi);
@@ -1453,6 +1462,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		skin5.dispose();
 		skin6.dispose();
 		font.dispose();
+		font1.dispose();
 		fontScore.dispose();
 		spriteBatch.dispose();
 		batch.dispose();
