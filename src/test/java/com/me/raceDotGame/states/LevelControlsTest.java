@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.joints.WheelJoint;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -37,6 +40,13 @@ class LevelControlsTest {
 			input.touchUp(900, 300, 0, 0);
 		});
 		assertEquals(level.cizgiSay + 1, (int) onGl(() -> tagged(level, "top1").size));
+		// The stones start where the finger went down, as the level's camera shows that pixel;
+		// each is laid a few pixels ahead of the finger.
+		Vector3 touched = onGl(() -> ((OrthographicCamera) field(level, "camera")).unproject(new Vector3(100, 300, 0)));
+		float nearest = Float.MAX_VALUE;
+		for (Body stone : onGl(() -> tagged(level, "top1")))
+			nearest = Math.min(nearest, stone.getPosition().dst(touched.x, touched.y));
+		assertTrue(nearest < 4, "nearest stone " + nearest + " units from the finger");
 
 		tap(level.stage, level.button3);
 		frames(10);
