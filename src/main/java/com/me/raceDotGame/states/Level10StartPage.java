@@ -77,6 +77,7 @@ public class Level10StartPage implements Screen {
 		cam.viewportWidth = width;
 		cam.viewportHeight = height;
 		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
 
 	}
 
@@ -99,7 +100,7 @@ public class Level10StartPage implements Screen {
 		label = new Label("", style);
 		label.setFontScale(2.3f, 2.3f);
 		label.setPosition(Gdx.graphics.getWidth() * 0.4f,
-				cam.position.y + Gdx.graphics.getHeight() * 0.50f);
+				cam.position.y + Gdx.graphics.getHeight() * 0.50f - label.getPrefHeight());
 		stage.addActor(label);
 
 		// FONT

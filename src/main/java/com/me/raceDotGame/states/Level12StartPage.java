@@ -98,9 +98,9 @@ public class Level12StartPage implements Screen {
 		style = new Label.LabelStyle(fontScore, Color.YELLOW);
 		label = new Label("", style);
 		label.setFontScale(2.3f, 2.3f);
-		// On a 1280x720 screen the label sits at x 512 and y 160 + 360 = 520.
+		// On a 1280x720 screen the label's top sits at x 512 and y 160 + 360 = 520.
 		label.setPosition(Gdx.graphics.getWidth() * 0.4f,
-				cam.position.y + Gdx.graphics.getHeight() * 0.50f);
+				cam.position.y + Gdx.graphics.getHeight() * 0.50f - label.getPrefHeight());
 		stage.addActor(label);
 
 		// FONT

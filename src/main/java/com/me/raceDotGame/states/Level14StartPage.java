@@ -83,6 +83,7 @@ public class Level14StartPage implements Screen{
 		cam.viewportWidth = width;
 		cam.viewportHeight = height;
 		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
 	}
 
 	

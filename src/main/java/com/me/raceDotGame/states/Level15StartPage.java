@@ -87,6 +87,7 @@ public class Level15StartPage implements Screen{
 		cam.viewportWidth = width;
 		cam.viewportHeight = height;
 		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
 	}
 
 	

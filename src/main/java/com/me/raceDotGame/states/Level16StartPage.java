@@ -84,6 +84,7 @@ public class Level16StartPage implements Screen{
 		// The replacement camera is sized from the window in pixels, not from the 480x320 set in
 		// show().
 		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
 	}
 
 	

@@ -83,6 +83,7 @@ public class Level17StartPage implements Screen{
 		cam.viewportHeight = height;
 		// The replacement camera uses the new window size in pixels, not the 480x320 from show().
 		cam = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
 	}
 
 	

@@ -89,6 +89,7 @@ public class Level18StartPage implements Screen {
 		cam.viewportWidth = width ;
 		cam.viewportHeight = height ;
 		cam = new OrthographicCamera(cam.viewportWidth , cam.viewportHeight);
+		stage.getViewport().update(width, height, true);
 		
 	}
 

@@ -70,6 +70,7 @@ public class Level6StartPage implements Screen {
 	        cam.viewportWidth = width;
 	        cam.viewportHeight = height;
 	        cam  = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+	        stage.getViewport().update(width, height, true);
 	
 	}
 
@@ -92,9 +93,9 @@ public class Level6StartPage implements Screen {
 		style = new Label.LabelStyle(fontScore, Color.YELLOW);
 		label= new Label("", style);
 			 label.setFontScale(2.3f,2.3f);
-		      // After setToOrtho, cam.position.y is 160, so on a 480x320 window the label sits at
+		      // After setToOrtho, cam.position.y is 160, so on a 480x320 window the label's top sits at
 		      // (192, 320).
-		      label.setPosition(Gdx.graphics.getWidth()*0.4f, cam.position.y+(Gdx.graphics.getHeight()*0.5f));
+		      label.setPosition(Gdx.graphics.getWidth()*0.4f, cam.position.y+(Gdx.graphics.getHeight()*0.5f)-label.getPrefHeight());
 		      stage.addActor(label);
 
       font = new BitmapFont(Gdx.files.internal("data/ourFonti.fnt"), false);

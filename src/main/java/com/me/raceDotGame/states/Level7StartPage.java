@@ -73,6 +73,8 @@ public class Level7StartPage implements Screen {
 	        cam.viewportWidth = width;
 	        cam.viewportHeight = height;
 	        cam  = new OrthographicCamera(cam.viewportWidth, cam.viewportHeight);
+	        stage.getViewport().update(width, height, true);
+	        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
 	
 	}
 
