@@ -214,7 +214,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
 		 int timer=0;
 		 int adetCizgi=0;
 		Random random; 
-		Texture aaa;
+		Texture blackCarTexture;
 		 /**
 		  * This scales the chassis polygon, its sprite, the wheel radius and the welded boxes.
 		  */
@@ -490,7 +490,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
            tmpBodies = new Array<Body>();
            turboFun = new Turbo(new Vector2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), "data/turboFun1.png");
        	world.setContactListener(cl);
-     	aaa = new Texture("data/blackCar.png");
+     	blackCarTexture = new Texture("data/blackCar.png");
        	
      	// This is integer division. At 1280×720 both values are 10, and the camera spans 1280/10 ×
      	// 720/10 = 128 × 72 world units. At 1920×1080 scrW is 15 and the span is still 128 × 72.
@@ -1248,7 +1248,7 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
            level1Sprite.getTexture().dispose();
            if(topSpriteCizgi!=null) topSpriteCizgi.getTexture().dispose();
            coinSprite.getTexture().dispose();
-           aaa.dispose();
+           blackCarTexture.dispose();
            turboFun.getTexture().dispose();
            stage.dispose();
          shapeRenderer.dispose();

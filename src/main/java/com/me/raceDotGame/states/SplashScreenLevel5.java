@@ -110,7 +110,7 @@ public class SplashScreenLevel5 implements Screen,GestureDetector.GestureListene
 	
 	Texture level1Texture,texturer,turboFunLost,gosterge,balkonTexture,cloudTexture,pointTexture;
 	Texture level1Pic1PathTexture,level1Pic2Texture,level1Pic2DevamTexture,level1Pic4Texture,level1Pic5Texture
-	,level1Pic6Texture,level1Pic7Texture,aaa,fuelFinishedTexture;
+	,level1Pic6Texture,level1Pic7Texture,blackCarTexture,fuelFinishedTexture;
 	Texture fuelFinishingTexture0,fuelFinishingTexture1,fuelFinishingTexture2,fuelFinishingTexture3;
 	Texture fuelFinishingTexture4,fuelFinishingTexture5,fuelFinishingTexture6;
 	BitmapFont font,fontScore,font1,fontJump,hitPlayerScore;
@@ -519,7 +519,7 @@ if(Gdx.graphics.getWidth()<=760){
 		world.setContactListener(cl);
 		
 	
-		aaa = new Texture("data/blackCar.png");
+		blackCarTexture = new Texture("data/blackCar.png");
 
 		// These use integer division before the float assignment: 1280x720 gives 10 and 10, so the
 		// camera spans 128 x 72 world units. 1920x1080 gives 15 and 15, also 128 x 72, but
@@ -1369,7 +1369,7 @@ if(Gdx.graphics.getWidth()<=760){
 		boxSprite1.getTexture().dispose();
 		coinSprite.getTexture().dispose();
 
-		aaa.dispose();
+		blackCarTexture.dispose();
 		
 		turboFun.getTexture().dispose();
 

@@ -54,7 +54,7 @@ import java.util.Random;
  */
 public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListener {
 
-    Texture aaa,mountainTexture,mountainTexture1,cloudTexture,gosterge,balkonTexture,bottleTexture,level1Texture,level1Pic1PathTexture,level1Pic5Texture,level1Pic4Texture,
+    Texture blackCarTexture,mountainTexture,mountainTexture1,cloudTexture,gosterge,balkonTexture,bottleTexture,level1Texture,level1Pic1PathTexture,level1Pic5Texture,level1Pic4Texture,
             pointTexture,level1Pic2Texture,level1Pic6Texture,level1Pic7Texture,level1Pic2DevamTexture,turboFunLost,fuelFinishedTexture,
             fuelFinishingTexture0,fuelFinishingTexture1,fuelFinishingTexture2,fuelFinishingTexture3,fuelFinishingTexture4,fuelFinishingTexture5,fuelFinishingTexture6;
     TextureRegion region;
@@ -206,7 +206,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         tmpBodies = new Array<Body>();
         turboFun = new Turbo(new Vector2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), "data/turboFun1.png");
         world.setContactListener(cl);
-        aaa = new Texture("data/blackCar.png");
+        blackCarTexture = new Texture("data/blackCar.png");
         shapeRenderer= new ShapeRenderer();
         spriteBatch =new SpriteBatch();
         // The right side is computed in int before it is stored, so the result is whole. 1280 px
@@ -1249,7 +1249,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         fontScore.dispose();
         batch.dispose();
         spriteBatch.dispose();
-        aaa.dispose();
+        blackCarTexture.dispose();
         turboFun.getTexture().dispose();
         soundGas.dispose();
         soundBreak.dispose();

@@ -177,7 +177,7 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 	private Turbo turboFun;
 	
 	Texture fuelFinishedTexture,fuelFinishingTexture0,fuelFinishingTexture1,fuelFinishingTexture2,fuelFinishingTexture3,fuelFinishingTexture4,fuelFinishingTexture5,fuelFinishingTexture6;
-	Texture aaa,pointTexture,mountainTexture,mountainTexture1,gosterge,balkonTexture,bottleTexture;
+	Texture blackCarTexture,pointTexture,mountainTexture,mountainTexture1,gosterge,balkonTexture,bottleTexture;
 	
 	Sound soundGas, soundBreak,soundWoop,soundWoop1,carCrash,soundTurbo;
 	Music motorMusic,menuMusic;
@@ -423,7 +423,7 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		shapeRenderer = new ShapeRenderer();
 		spriteBatch = new SpriteBatch();
 	
-		aaa=new Texture("data/blackCar.png");
+		blackCarTexture=new Texture("data/blackCar.png");
 			
 				
 
@@ -1276,7 +1276,7 @@ if(adetCizgi <= cizgiSay){
 		soundTurbo.dispose();
 		 
 		turboFun.getTexture().dispose();
-		aaa.dispose();
+		blackCarTexture.dispose();
 		
 		coinSprite.getTexture().dispose();
 

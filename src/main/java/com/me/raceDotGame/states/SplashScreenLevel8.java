@@ -156,7 +156,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 
 	private Body kale;
 	Texture pointTexture,turboFunLost,balkonTexture,cloudTexture,mountainTexture,mountainTexture1  ,fuelFinishedTexture,fuelFinishingTexture0,fuelFinishingTexture1,fuelFinishingTexture2,fuelFinishingTexture3,fuelFinishingTexture4,fuelFinishingTexture5,fuelFinishingTexture6,level1Pic1PathTexture,level1Pic2Texture,level1Pic2DevamTexture,level1Pic4Texture,level1Pic5Texture,level1Pic6Texture,level1Pic7Texture;
-	Texture aaa,level1Texture,bottleTexture;
+	Texture blackCarTexture,level1Texture,bottleTexture;
 	boolean tekerHavada = false,turboSounder = false,turboSounded = false,woopSounderBleep = false,woopSoundedBleep = false;
 	boolean woopSounderCarCrashBleep = false,woopSoundedCarCrashBleep = false, carSounded = false, carSounder = false;
 	boolean isPatinajCek = false, isTurboBas = false, turboHazir = false, gotTurbo = false, isTurboHit = false, boompatlatakmi =false;
@@ -543,7 +543,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		boom = new Boom(new Vector2(Gdx.graphics.getWidth(), Gdx.graphics.getHeight()), "data/boom.png");
 		world.setContactListener(cl);
 
-		aaa = new Texture("data/blackCar.png");
+		blackCarTexture = new Texture("data/blackCar.png");
 
 		
 
@@ -1332,7 +1332,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 
 		boxSprite1.getTexture().dispose();
 		coinSprite.getTexture().dispose();
-		aaa.dispose();
+		blackCarTexture.dispose();
 		boom.dispose();
 		blackCarSprite.getTexture().dispose();
 		whiteCarSprite.getTexture().dispose();
