@@ -276,13 +276,13 @@ public class MyContactListener implements ContactListener
 	}
 		
 	/**
-	 * Despite the is- prefix, these return running counts that nothing here resets.
+	 * These return running counts that nothing here resets.
 	 */
-	public int isBulletContact() {
+	public int getBulletContacts() {
 	    return numBulletContacts;
 	}
 	
-	public int isHammerContact() {
+	public int getHammerContacts() {
 	    return numHammerContacts;
 	}
 
@@ -295,31 +295,31 @@ public class MyContactListener implements ContactListener
 		return numFootContacts > 0;
 	}
 	
-	public int isFuelContact() {
+	public int getFuelContacts() {
 		return numFuelContact;
 	}
 	
-	public int isTurboContact() {
+	public int getTurboContacts() {
 		return numTurboContacts;
 	}
 	
-	public int isBoxContact() {
+	public int getBoxContacts() {
 		return numBoxContacts;
 	}
 	
-	public int isBox0Contact() {
+	public int getBox0Contacts() {
 		return numBox0Contacts;
 	}
 	
-	public int isBox1Contact() {
+	public int getBox1Contacts() {
 		return numBox1Contacts;
 	}
 	
-	public int isBox2Contact() {
+	public int getBox2Contacts() {
 		return numBox2Contacts;
 	}
 	
-	public int isCrystalContact() {
+	public int getCrystalContacts() {
 		return numCrystalContacts;
 	}	
 			

@@ -148,7 +148,7 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 	    // unlock flag, turbo flag and message are also written to the "raceDotGame" preferences.
 	    // sonlandir then starts the end timer.
 	    for (Body body : bodiesToRemove) {
-        	 if(cl.getFixtureGonder()=="crystals"||cl.isCrystalContact()>1){
+        	 if(cl.getFixtureGonder()=="crystals"||cl.getCrystalContacts()>1){
         		 sonlandir=true;
         		
         		 level1Unlocked=true;

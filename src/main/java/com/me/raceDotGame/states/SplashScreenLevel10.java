@@ -362,7 +362,7 @@ public class SplashScreenLevel10 implements Screen , GestureDetector.GestureList
             // Reaching the finish sensor persists the unlock and turbo flags under the
             // "raceDotGame" preferences and starts the 2000 ms countdown read further down in
             // render.
-            if(cl.getFixtureGonder()== "crystals" || cl.isCrystalContact()>1){
+            if(cl.getFixtureGonder()== "crystals" || cl.getCrystalContacts()>1){
             	
            	 sonlandir = true;
            	 level10Unlocked = true;

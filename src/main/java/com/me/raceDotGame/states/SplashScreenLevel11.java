@@ -1039,7 +1039,7 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         for(int i = 0; i < bodiesToRemove.size; ++i) {
             Body body = bodiesToRemove.get(i);
 
-            if (cl.getFixtureGonder()=="crystals" || cl.isCrystalContact()>1){
+            if (cl.getFixtureGonder()=="crystals" || cl.getCrystalContacts()>1){
                 sonlandir=true;
                 level11Unlocked=true;
                 turboVarYok=true;

@@ -504,7 +504,7 @@ public class SplashScreenLevel12 implements Screen, GestureDetector.GestureListe
 		// destroy bodies while the world is locked inside contact callbacks.
 		for (int i = 0; i < bodiesToRemove.size; i++) {
 			Body body = bodiesToRemove.get(i);
-			if(cl.getFixtureGonder() == "crystals"||cl.isCrystalContact()>1)
+			if(cl.getFixtureGonder() == "crystals"||cl.getCrystalContacts()>1)
 			{
 				// sonlandir starts countTimer1, which ends the screen 2000 ms later.
 				sonlandir = true;

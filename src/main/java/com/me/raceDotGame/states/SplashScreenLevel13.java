@@ -201,7 +201,7 @@ public class SplashScreenLevel13 implements Screen,   GestureDetector.GestureLis
 		    	Body b = bodies.get(i);
 		    	
 		    	// reaching the finish flag unlocks the level and grants turbo
-		    	if (cl.getFixtureGonder() == "crystals" || cl.isCrystalContact()>1) {
+		    	if (cl.getFixtureGonder() == "crystals" || cl.getCrystalContacts()>1) {
 	            	sonlandir=true;
 	            	level13Unlocked=true;
 	            	turboVarYok=true;

@@ -276,13 +276,13 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
            cosFlo = (float) Math.cos(weldedBox.getAngle());
 			 sinFlo = (float) Math.sin(weldedBox.getAngle());
 
-			 			String trpnNumber=Integer.toString(cl.isCrystalContact());
+			 			String trpnNumber=Integer.toString(cl.getCrystalContacts());
 			 			Array<Body> bodies = cl.getBodiesToRemove();
 			 			for(int i = 0; i < bodies.size; i++) {
 			 				Body b = bodies.get(i);
 			 				// The finish is checked only while a body is queued for removal. It
-			 				// needs a "crystals" fixture and cl.isCrystalContact() above 1.
-			 				if (cl.getFixtureGonder()=="crystals" && cl.isCrystalContact()>1) {
+			 				// needs a "crystals" fixture and cl.getCrystalContacts() above 1.
+			 				if (cl.getFixtureGonder()=="crystals" && cl.getCrystalContacts()>1) {
 			 					sonlandir=true;
 			 					
 			 					level14Unlocked=true;

@@ -243,7 +243,7 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		    // A contact with the "crystals" sensor fixture on bayrak finishes the level. The
 		    // unlock and turbo flags are written to the "raceDotGame" preferences, and flush()
 		    // commits them to storage.
-		    if (cl.getFixtureGonder() == "crystals" || cl.isCrystalContact() > 1) {
+		    if (cl.getFixtureGonder() == "crystals" || cl.getCrystalContacts() > 1) {
 		    			
 				sonlandir = true;
 				level15Unlocked = true;

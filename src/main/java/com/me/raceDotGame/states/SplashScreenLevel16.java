@@ -243,7 +243,7 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 		        		// Reaching the "crystals" sensor made in crystalDoldur starts the end
 		        		// sequence. sonlandir starts countTimer1, and the unlock and turbo flags
 		        		// are saved at once.
-		        		if(cl.getFixtureGonder()=="crystals" || cl.isCrystalContact()>1){	
+		        		if(cl.getFixtureGonder()=="crystals" || cl.getCrystalContacts()>1){	
 		        			
 		        			sonlandir=true;
 		        			

@@ -364,7 +364,7 @@ Texture pointTexture;
             // The finish counts as reached either when the last fixture tag reported by the
             // contact listener is "crystals" or when its crystal contact count is above 1. Only
             // then are the unlock, turbo and message values saved.
-            if(cl.getFixtureGonder()=="crystals"||cl.isCrystalContact()>1){
+            if(cl.getFixtureGonder()=="crystals"||cl.getCrystalContacts()>1){
             	
             	   sonlandir=true;
             	   	level17Unlocked=true;

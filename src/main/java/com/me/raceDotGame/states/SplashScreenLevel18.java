@@ -406,7 +406,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
                 // Touching the finish sensor (tagged "crystals") ends the level. It stores the
                 // unlock, the turbo flag and the message, flushes them, and starts the 2 s
                 // countdown below through sonlandir.
-                if (cl.getFixtureGonder() == "crystals" || cl.isCrystalContact() > 1) {
+                if (cl.getFixtureGonder() == "crystals" || cl.getCrystalContacts() > 1) {
 
                     sonlandir = true;
                     level18Unlocked = true;
@@ -541,7 +541,7 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
 
         // The first bullet hit swaps in the explosion sprite and drops the ball's distance joint.
         // isabet stops that joint from being destroyed a second time, here or in dispose().
-        if (cl.isBulletContact() >= 1 && !isabet) {
+        if (cl.getBulletContacts() >= 1 && !isabet) {
 
             weldedBox4.setUserData(afterBoomSprite);
             world.destroyJoint(distanceNoktasi);

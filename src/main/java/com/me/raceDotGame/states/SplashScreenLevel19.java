@@ -266,7 +266,7 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
                 // Three crystal contacts complete the level. The unlock, the turbo flag and the
                 // message are written under the "raceDotGame" preferences, and flush() commits
                 // them to storage.
-                if (cl.isCrystalContact() >= 3) {
+                if (cl.getCrystalContacts() >= 3) {
                     sonlandir = true;
                     level19Unlocked = true;
                     turboVarYok = true;

@@ -203,7 +203,7 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 		for (int i = 0; i < bodies.size; i++) {
 			Body b = bodies.get(i);
 			// Reaching the finish unlocks level 2 and the turbo
-			if (cl.getFixtureGonder() == "crystals" || cl.isCrystalContact() > 1) {
+			if (cl.getFixtureGonder() == "crystals" || cl.getCrystalContacts() > 1) {
 				sonlandir = true;
 				level2Unlocked = true;
 				turboVarYok = true;

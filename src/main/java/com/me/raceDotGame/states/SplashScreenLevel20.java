@@ -682,7 +682,7 @@ public SplashScreenLevel20(MyNewGame game){
         for( int i = 0; i < bodiesToRemove.size; i++ ){
             Body b = bodiesToRemove.get(i);
 
-            if(cl.getFixtureGonder() == "crystals" || cl.isCrystalContact() > 1)   {
+            if(cl.getFixtureGonder() == "crystals" || cl.getCrystalContacts() > 1)   {
                        sonlandir=true;
                         level20Unlocked=true;
                         turboVarYok=true;
@@ -999,7 +999,7 @@ public SplashScreenLevel20(MyNewGame game){
         }
         // A hammer hit removes both wheel joints once. isabet blocks a repeat here and tells
         // dispose the joints are already gone.
-        if(cl.isHammerContact() >= 1 && !isabet ){  //level fail
+        if(cl.getHammerContacts() >= 1 && !isabet ){  //level fail
             world.destroyJoint(sagDingil);
             world.destroyJoint(solDingil);
             boxSprite1.getTexture().dispose();

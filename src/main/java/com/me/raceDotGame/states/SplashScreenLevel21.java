@@ -234,7 +234,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 			// A hit on the fixture tagged "crystals" (created in crystalDoldur), or more than one
 			// crystal contact, marks the level finished. The unlock flags are then written to the
 			// "raceDotGame" preferences, and flush makes them persist.
-			if(cl.getFixtureGonder()=="crystals"||cl.isCrystalContact()>1)
+			if(cl.getFixtureGonder()=="crystals"||cl.getCrystalContacts()>1)
 			{
 				sonlandir=true;
 				level20Unlocked=true;
@@ -380,7 +380,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		 // On the first hammer contact the car loses both wheel joints, so the wheels fall free,
 		 // and the crashed textures are swapped in. isabet stops this from repeating and tells
 		 // dispose the joints no longer exist.
-		 if(cl.isHammerContact()>=1&&isabet==false)
+		 if(cl.getHammerContacts()>=1&&isabet==false)
 		  {world.destroyJoint(sagDingil);
 		 world.destroyJoint(solDingil);
 		 boxSprite1.setTexture( ownTexture("data/lombarginiCrashed.png"));

@@ -278,7 +278,7 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 	            Body b = bodiesToRemove.get(i);
                
 	            // reaching the finish sensor unlocks the level
-	            if (cl.getFixtureGonder() == "crystals" || cl.isCrystalContact()>1) {
+	            if (cl.getFixtureGonder() == "crystals" || cl.getCrystalContacts()>1) {
 	        		sonlandir = true;
 	                level3Unlocked = true;
 	                turboVarYok = true;

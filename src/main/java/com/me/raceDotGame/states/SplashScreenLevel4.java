@@ -245,7 +245,7 @@ public class SplashScreenLevel4 implements Screen ,GestureDetector.GestureListen
          Body bodi = bodiesToRemove.get(i);                                   
          
  
-   if (cl.getFixtureGonder() == "crystals"|| cl.isCrystalContact()>1) { 
+   if (cl.getFixtureGonder() == "crystals"|| cl.getCrystalContacts()>1) { 
 	   sonlandir=true;
 	   level4Unlocked=true;
 	   turboVarYok=true;

@@ -244,7 +244,7 @@ public class SplashScreenLevel5 implements Screen,GestureDetector.GestureListene
 	    // Reaching the "crystals" sensor stores the unlock and turbo flags and msj under the
 	    // "raceDotGame" preferences, flushes them, and sets sonlandir, which starts the 2000 ms
 	    // countdown below.
-	    if(cl.getFixtureGonder()=="crystals" || cl.isCrystalContact()>1){
+	    if(cl.getFixtureGonder()=="crystals" || cl.getCrystalContacts()>1){
 			sonlandir=true;
 			level5Unlocked=true;
 			turboVarYok=true;

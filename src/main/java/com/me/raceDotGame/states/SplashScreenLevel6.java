@@ -1018,7 +1018,7 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         { Body bodyObje = bodies.get(i);
             // Reaching the finish saves the unlock and turbo flags and sets sonlandir. This starts
             // the 2000 ms countdown to GameOver further down in render.
-            if ( cl.getFixtureGonder() == "crystals"  || cl.isCrystalContact()>1  )
+            if ( cl.getFixtureGonder() == "crystals"  || cl.getCrystalContacts()>1  )
             { sonlandir=true;
                     level6Unlocked=true;   turboVarYok=true;
                     msj="aha oldi";

@@ -241,7 +241,7 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 
 			Body b = bodiesToRemove.get(i);
 
-			if ((cl.getFixtureGonder()=="crystals" || cl.isCrystalContact()>1)) {
+			if ((cl.getFixtureGonder()=="crystals" || cl.getCrystalContacts()>1)) {
 				sonlandir=true;
 				level7Unlocked=true;
 				turboVarYok=true;

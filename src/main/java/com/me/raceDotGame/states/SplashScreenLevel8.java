@@ -306,7 +306,7 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 
 			// Reaching the finish sensor persists the unlock and turbo flags. It also sets
 			// sonlandir, which starts the 2000 ms countdown in countTimer1.
-			if(cl.getFixtureGonder()=="crystals"||cl.isCrystalContact()>1){
+			if(cl.getFixtureGonder()=="crystals"||cl.getCrystalContacts()>1){
 
 				sonlandir = true;
 				level8Unlocked=true;

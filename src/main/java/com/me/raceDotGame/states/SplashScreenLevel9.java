@@ -487,7 +487,7 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		for (int i = 0; i < bodiesToRemove.size; i++) {
 			Body d1 = bodiesToRemove.get(i);
 			if (cl.getFixtureGonder() == "crystals"
-					|| cl.isCrystalContact() > 1) {
+					|| cl.getCrystalContacts() > 1) {
 				sonlandir = true;
 				level9Unlocked = true;
 				turboVarYok = true;

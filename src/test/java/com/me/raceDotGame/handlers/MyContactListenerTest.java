@@ -50,7 +50,7 @@ class MyContactListenerTest {
 	void theFinishIsQueuedAndTakesBackItsChassisContact() {
 		Body finish = body(BodyDef.BodyType.StaticBody, "crystals", true);
 		world.step(1 / 60f, 8, 3);
-		assertEquals(1, cl.isCrystalContact());
+		assertEquals(1, cl.getCrystalContacts());
 		assertEquals(0, cl.getChaisesContacts());
 		assertEquals("crystals", cl.getFixtureGonder());
 		assertTrue(cl.getBodiesToRemove().contains(finish, true));
@@ -63,11 +63,11 @@ class MyContactListenerTest {
 				body(BodyDef.BodyType.StaticBody, "boxes2", true), body(BodyDef.BodyType.StaticBody, "turbo", true),
 				body(BodyDef.BodyType.StaticBody, "whiteCar", false) };
 		world.step(1 / 60f, 8, 3);
-		assertEquals(1, cl.isBoxContact());
-		assertEquals(1, cl.isBox0Contact());
-		assertEquals(1, cl.isBox1Contact());
-		assertEquals(1, cl.isBox2Contact());
-		assertEquals(1, cl.isTurboContact());
+		assertEquals(1, cl.getBoxContacts());
+		assertEquals(1, cl.getBox0Contacts());
+		assertEquals(1, cl.getBox1Contacts());
+		assertEquals(1, cl.getBox2Contacts());
+		assertEquals(1, cl.getTurboContacts());
 		// Only the car keeps its chassis contact.
 		assertEquals(1, cl.getChaisesContacts());
 		assertEquals(queued.length, cl.getBodiesToRemove().size);
@@ -85,8 +85,8 @@ class MyContactListenerTest {
 		world.step(1 / 60f, 8, 3);
 		// Ground, box, sensor and the two dynamic bodies all touch the chassis.
 		assertEquals(5, cl.getChaisesContacts());
-		assertEquals(1, cl.isBulletContact());
-		assertEquals(1, cl.isHammerContact());
+		assertEquals(1, cl.getBulletContacts());
+		assertEquals(1, cl.getHammerContacts());
 		assertEquals(0, cl.getBodiesToRemove().size);
 	}
 

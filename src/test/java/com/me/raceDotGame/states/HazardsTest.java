@@ -78,14 +78,14 @@ class HazardsTest {
 		Body car = onGl(() -> tagged(level, "chaisis").first());
 		frames(120);
 		onGl(() -> press(stage, gas, true));
-		for (int i = 0; i < 300 && onGl(() -> cl.isHammerContact() == 0
+		for (int i = 0; i < 300 && onGl(() -> cl.getHammerContacts() == 0
 				&& (twenty ? car.getPosition().x < -45 : car.getLinearVelocity().x < 12)); i++)
 			frames(1);
 		// A hit destroys the wheel joints, which letting go of the gas would still drive.
 		onGl(() -> {
-			if (cl.isHammerContact() == 0) press(stage, gas, false);
+			if (cl.getHammerContacts() == 0) press(stage, gas, false);
 		});
-		for (int i = 0; i < 300 && onGl(() -> cl.isHammerContact() == 0); i++)
+		for (int i = 0; i < 300 && onGl(() -> cl.getHammerContacts() == 0); i++)
 			frames(1);
 		assertTrue((Boolean) field(level, "bitir"));
 		assertEndsIn(gameOver, level, "level20Unlocked");
