@@ -1227,12 +1227,12 @@ if(weldedBox.getLinearVelocity().x<=1f &&  cl.getChaisesContacts() >= 1 && welde
 				// Each of the first two counted presses gives one upward push of 1,000,000 and
 				// spends one of kalan's two charges. indir and indir1 are set on release and block
 				// these branches once their press is over.
-				if(bas==1&&weldedBox.getLinearVelocity().x<=1f &&  cl.getChaisesContacts() >= 1 && kalan > 0 && weldedBox.getPosition().y < weldedBox1.getPosition().y && !indir){weldedBox.applyForceToCenter(0, (float) 1000000, true); kalan--;  }
-				if(bas==2&&weldedBox.getLinearVelocity().x<=1.f &&  cl.getChaisesContacts() >= 1 && kalan > 0 && weldedBox.getPosition().y < weldedBox1.getPosition().y && !indir1){weldedBox.applyForceToCenter(0, (float) 1000000, true); kalan--;}
+				if(bas==1&&weldedBox.getLinearVelocity().x<=1f &&  cl.getChaisesContacts() >= 1 && kalan > 0 && weldedBox.getPosition().y < weldedBox1.getPosition().y && !indir){weldedBox.applyForceToCenter(0, 1000000, true); kalan--;  }
+				if(bas==2&&weldedBox.getLinearVelocity().x<=1.f &&  cl.getChaisesContacts() >= 1 && kalan > 0 && weldedBox.getPosition().y < weldedBox1.getPosition().y && !indir1){weldedBox.applyForceToCenter(0, 1000000, true); kalan--;}
 				// Presses three and four need score above 10000 and spend no charge. Releasing at
 				// either count sets kalan and bas back to 0.
-				if(bas==3&&score>10000){weldedBox.applyForceToCenter(0, (float) 1000000, true);jumpRight = 10000;}
-				if(bas==4&&score>10000&&kalan==0){weldedBox.applyForceToCenter(0, (float) 1000000, true);jumpRight1 = 10000;}
+				if(bas==3&&score>10000){weldedBox.applyForceToCenter(0, 1000000, true);jumpRight = 10000;}
+				if(bas==4&&score>10000&&kalan==0){weldedBox.applyForceToCenter(0, 1000000, true);jumpRight1 = 10000;}
 				return true;
 			}
 
@@ -1261,7 +1261,7 @@ if(weldedBox.getLinearVelocity().x<=1f &&  cl.getChaisesContacts() >= 1 && welde
 				if(turboVarYok){
 					turboyaBasildi = true;
 					turboVarYok = false;
-					weldedBox.applyForceToCenter((float) (cosFlo*1105000), (float) (sinFlo*1105000), true);
+					weldedBox.applyForceToCenter(cosFlo*1105000, sinFlo*1105000, true);
 
 				}
 				return true;

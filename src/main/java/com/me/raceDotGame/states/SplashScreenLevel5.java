@@ -240,7 +240,7 @@ public class SplashScreenLevel5 implements Screen,GestureDetector.GestureListene
 		Array<Body> bodiesToRemove = cl.getBodiesToRemove();
 	
 		for (int i = 0; i < bodiesToRemove.size; i++) {
-	    Body b = (Body) bodiesToRemove.get(i);
+	    Body b = bodiesToRemove.get(i);
 	    // Reaching the "crystals" sensor stores the unlock and turbo flags and msj under the
 	    // "raceDotGame" preferences, flushes them, and sets sonlandir, which starts the 2000 ms
 	    // countdown below.
