@@ -1460,6 +1460,7 @@ public SplashScreenLevel20(MyNewGame game){
         buttonAtlas = new TextureAtlas("data/yay.pack"); //gas
 
         skin.addRegions(buttonAtlas);
+        skin.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
             buttonStyle.up = skin.getDrawable("gas");
 
@@ -1488,6 +1489,7 @@ public SplashScreenLevel20(MyNewGame game){
             buttonAtlas = new TextureAtlas("data/turbo1.pack");
 
             skin3.addRegions(buttonAtlas);
+            skin3.add("atlas", buttonAtlas);
             buttonStyle = new TextButton.TextButtonStyle();
             buttonStyle.up = skin3.getDrawable("turbo1");
             buttonStyle.font = font;
@@ -1506,6 +1508,7 @@ public SplashScreenLevel20(MyNewGame game){
 
 
         skin2.addRegions(buttonAtlas);
+        skin2.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin2.getDrawable("jumpButtonNew");
         buttonStyle.font = font;
@@ -1524,6 +1527,7 @@ public SplashScreenLevel20(MyNewGame game){
 
 
         skin4.addRegions(buttonAtlas);
+        skin4.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin4.getDrawable("exit");
         buttonStyle.font = font;
@@ -1538,6 +1542,7 @@ public SplashScreenLevel20(MyNewGame game){
 
 
         skin5.addRegions(buttonAtlas);
+        skin5.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin5.getDrawable("mute");
         buttonStyle.font = font;
@@ -1552,6 +1557,7 @@ public SplashScreenLevel20(MyNewGame game){
 
 
         skin6.addRegions(buttonAtlas);
+        skin6.add("atlas", buttonAtlas);
         buttonStyle = new TextButton.TextButtonStyle();
         buttonStyle.up = skin6.getDrawable("muteLess");
         buttonStyle.font = font;
@@ -2002,12 +2008,6 @@ public SplashScreenLevel20(MyNewGame game){
 
 		// world.dispose frees every remaining body and joint, including those not destroyed above.
 		world.dispose();
-		skin.getRegion("gas").getTexture().dispose();
-		skin3.getRegion("turbo1").getTexture().dispose();
-		skin2.getRegion("jumpButtonNew").getTexture().dispose();
-		skin4.getRegion("exit").getTexture().dispose();
-		skin5.getRegion("mute").getTexture().dispose();
-		skin6.getRegion("muteLess").getTexture().dispose();
 				skin.dispose();
 		skin1.dispose();
 		skin2.dispose();

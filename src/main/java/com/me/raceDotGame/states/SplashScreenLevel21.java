@@ -143,7 +143,6 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
   TextButton.TextButtonStyle buttonStyle;
   TextButton button,button1,button2,button3,button4,button5,button6,button7;
   TextureAtlas buttonAtlas;
-  private Array<TextureAtlas> ownAtlases=new Array<TextureAtlas>();
   private Array<Texture> ownTextures=new Array<Texture>();
   private Body level1Model,bottleModel;
   private Vector2 level1Pos,level1ModelOrigin;
@@ -762,8 +761,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		  //forward
 		  skin=new Skin();
         buttonAtlas=new TextureAtlas("data/dirs.pack");
-        ownAtlases.add(buttonAtlas);
         skin.addRegions(buttonAtlas);
+        skin.add("atlas", buttonAtlas);
         buttonStyle=new TextButton.TextButtonStyle();
         buttonStyle.up=skin.getDrawable("right");
         buttonStyle.font=font;
@@ -790,8 +789,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		//turbo
 		 skin3=new Skin();
      buttonAtlas=new TextureAtlas("data/turbo1.pack");
-     ownAtlases.add(buttonAtlas);
      skin3.addRegions(buttonAtlas);
+     skin3.add("atlas", buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin3.getDrawable("turbo1");
      buttonStyle.font=font;
@@ -803,8 +802,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //up
       skin2=new Skin();
      buttonAtlas=new TextureAtlas("data/dirs.pack");
-     ownAtlases.add(buttonAtlas);
      skin2.addRegions(buttonAtlas);
+     skin2.add("atlas", buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin2.getDrawable("up");
      buttonStyle.font=font;
@@ -816,8 +815,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //down
       skin7=new Skin();
      buttonAtlas=new TextureAtlas("data/dirs.pack");
-     ownAtlases.add(buttonAtlas);
      skin7.addRegions(buttonAtlas);
+     skin7.add("atlas", buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin7.getDrawable("down");
      buttonStyle.font=font;
@@ -829,8 +828,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //exit
      skin4=new Skin();
      buttonAtlas=new TextureAtlas("data/exit.pack");
-     ownAtlases.add(buttonAtlas);
      skin4.addRegions(buttonAtlas);
+     skin4.add("atlas", buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin4.getDrawable("exit");
      buttonStyle.font=font;
@@ -842,8 +841,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //sound mute
      skin5=new Skin();
      buttonAtlas=new TextureAtlas("data/mute.pack");
-     ownAtlases.add(buttonAtlas);
      skin5.addRegions(buttonAtlas);
+     skin5.add("atlas", buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin5.getDrawable("mute");
      buttonStyle.font=font;
@@ -855,8 +854,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
      //sound un mute
      skin6=new Skin();
      buttonAtlas=new TextureAtlas("data/mute.pack");
-     ownAtlases.add(buttonAtlas);
      skin6.addRegions(buttonAtlas);
+     skin6.add("atlas", buttonAtlas);
      buttonStyle=new TextButton.TextButtonStyle();
      buttonStyle.up=skin6.getDrawable("muteLess");
      buttonStyle.font=font;
@@ -1426,7 +1425,7 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		   fixture.density=.0125f;
 		   shape.setRadius(.5f);
 		   wallDown.createFixture(fixture).setUserData("top1"); 
-		   topSpriteCizgi=new Sprite(ownTexture("data/tash.png"));
+		   topSpriteCizgi=new Sprite(topSpriteCizgi != null ? topSpriteCizgi.getTexture() : new Texture("data/tash.png"));
 		   topSpriteCizgi.setSize(1.75f,1.5f);
 		   topSpriteCizgi.setOrigin(topSpriteCizgi.getWidth()/2, topSpriteCizgi.getHeight()/2);
 		   wallDown.setUserData(topSpriteCizgi);
@@ -1497,8 +1496,6 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 	       turboFun.getTexture().dispose();
 	       for (Texture t : ownTextures) t.dispose();
 	       ownTextures.clear();
-	       for (TextureAtlas a : ownAtlases) a.dispose();
-	       ownAtlases.clear();
 	       stage.dispose();
 	    }
 

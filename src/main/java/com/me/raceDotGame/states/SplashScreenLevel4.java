@@ -93,7 +93,6 @@ public class SplashScreenLevel4 implements Screen ,GestureDetector.GestureListen
 
     String msj;
     TextureAtlas  buttonAtlas;
-    private final Array<TextureAtlas> previousAtlases = new Array<TextureAtlas>();
     Label.LabelStyle style,style1, style2,style3;
     BitmapFont font,font1,fontScore,fontJump;
     BitmapFont hitPlayerScore;
@@ -640,6 +639,7 @@ if(sonlandir){
 		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
 		skin.addRegions(buttonAtlas);
+		skin.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 	    buttonStyle.up =skin.getDrawable("gas");
 		buttonStyle.font = font;
@@ -663,9 +663,9 @@ if(sonlandir){
 
 
 		skin3= new Skin();
-		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
 		skin3.addRegions(buttonAtlas);
+		skin3.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 	    buttonStyle.up =skin3.getDrawable("turbo1");
 		buttonStyle.font = font; 
@@ -680,9 +680,9 @@ if(sonlandir){
 		style = new Label.LabelStyle(font, Color.YELLOW);
        
        skin2= new Skin();
-		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
 		skin2.addRegions(buttonAtlas);
+		skin2.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 	    buttonStyle.up =skin2.getDrawable("jumpButtonNew");
 		buttonStyle.font = font; 
@@ -693,9 +693,9 @@ if(sonlandir){
 		stage.addActor(button2);
       
       skin4= new Skin();
-		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/exit.pack");
 		skin4.addRegions(buttonAtlas);
+		skin4.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 	    buttonStyle.up =skin4.getDrawable("exit");
 		buttonStyle.font = font; 
@@ -706,9 +706,9 @@ if(sonlandir){
 		stage.addActor(button4);
       
       skin5= new Skin();
-		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin5.addRegions(buttonAtlas);
+		skin5.add("atlas", buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
 	    buttonStyle.up =skin5.getDrawable("mute");
 		buttonStyle.font = font; 
@@ -719,7 +719,6 @@ if(sonlandir){
       stage.addActor(button5);
       
       skin6= new Skin();
-		previousAtlases.add(buttonAtlas);
 		buttonAtlas = new TextureAtlas("data/mute.pack");
 		skin6.addRegions(buttonAtlas);
 		buttonStyle = new TextButton.TextButtonStyle();
@@ -1120,8 +1119,6 @@ if(sonlandir){
 		world.destroyBody(weldedBox2);
 		world.dispose();
 		buttonAtlas.dispose();
-		for (TextureAtlas atlas : previousAtlases) atlas.dispose();
-		previousAtlases.clear();
 		skin.dispose();
         skin1.dispose();
         skin2.dispose();

@@ -672,10 +672,11 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		style = new LabelStyle(font, Color.YELLOW);
 		//Ok Ikon
 
+		skin = new Skin();
 		buttonAtlas = new TextureAtlas("data/yay.pack");
-		skin = new Skin(buttonAtlas);
 
 		skin.addRegions(buttonAtlas);
+		skin.add("atlas", buttonAtlas);
 
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin.getDrawable("gas");
@@ -706,10 +707,11 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		stage.addActor(button1);
 		
 		//turbo Ikonu
+		skin3 = new Skin();
 		buttonAtlas = new TextureAtlas("data/turbo1.pack");
-		skin3 = new Skin(buttonAtlas);
 
 		skin3.addRegions(buttonAtlas);
+		skin3.add("atlas", buttonAtlas);
 
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin3.getDrawable("turbo1");
@@ -727,10 +729,11 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		style = new LabelStyle(font, Color.YELLOW);
 		
 		//Jump Ikon
+		skin2 = new Skin();
 		buttonAtlas = new TextureAtlas("data/jumpButton.pack");
-		skin2 = new Skin(buttonAtlas);
 
 		skin2.addRegions(buttonAtlas);
+		skin2.add("atlas", buttonAtlas);
 
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin2.getDrawable("jumpButtonNew");
@@ -745,10 +748,11 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 
 		
 		//exit Ikon 
+		skin4 = new Skin();
 		buttonAtlas = new TextureAtlas("data/exit.pack");
-		skin4 = new Skin(buttonAtlas);
 
 		skin4.addRegions(buttonAtlas);
+		skin4.add("atlas", buttonAtlas);
 
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin4.getDrawable("exit");
@@ -762,10 +766,11 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 		stage.addActor(button4);
 
 				//mute Ikon
+		skin5 = new Skin();
 		buttonAtlas = new TextureAtlas("data/mute.pack");
-		skin5 = new Skin(buttonAtlas);
 
 		skin5.addRegions(buttonAtlas);
+		skin5.add("atlas", buttonAtlas);
 
 		buttonStyle = new TextButtonStyle();
 		buttonStyle.up = skin5.getDrawable("mute");
