@@ -270,8 +270,8 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 	public void resize(int width, int height) {
         camera.viewportWidth = width / 1f;
        camera.viewportHeight = height / 1f;
-       scrW = width*10/1280;
-       scrH = height*10/720;
+       scrW = width*10/1280f;
+       scrH = height*10/720f;
        camera = new OrthographicCamera(camera.viewportWidth / scrW, camera.viewportHeight / scrH);  
         camera.update();
         stage.getViewport().update(width, height, true);
@@ -333,11 +333,11 @@ public class SplashScreen implements Screen, GestureDetector.GestureListener {
 	    spriteBatch = new SpriteBatch();
 	
 		world.setContactListener(cl);
-		// The division is done in integers before the float assignment: width 1280 gives 10 and
-		// width 1000 gives 7, so the camera then spans 1000 / 7 ≈ 143 world units. Both values
+		// The division is done in floats: width 1280 gives 10 and width 1000 gives 7.8125, so the
+		// camera spans 128 world units across. Both values
 		// must be set before the camera is built here and in resize.
-		scrW=10*Gdx.graphics.getWidth()/1280;
-		scrH=10*Gdx.graphics.getHeight()/720;
+		scrW=10*Gdx.graphics.getWidth()/1280f;
+		scrH=10*Gdx.graphics.getHeight()/720f;
         camera =  new OrthographicCamera(Gdx.graphics.getWidth()/scrW, Gdx.graphics.getHeight()/scrH );
 
        turboVarYok=true;

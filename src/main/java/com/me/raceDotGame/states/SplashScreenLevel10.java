@@ -501,8 +501,8 @@ public class SplashScreenLevel10 implements Screen , GestureDetector.GestureList
 		// 128x72 at 1280x720.
 		camera.viewportWidth = width / 1;
 		camera.viewportHeight = height / 1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		camera = new OrthographicCamera(camera.viewportWidth / (scrW),
 				camera.viewportHeight / (scrH));
 		camera.update();
@@ -592,11 +592,10 @@ if(Gdx.graphics.getWidth()>= 2304 ){
 		hammerHead();
 		
 		
-		// getWidth() and getHeight() are ints, so the scale factors are truncated before they
-		// become floats. For example, 1920x1080 gives scrW = 15 and scrH = 15, so the camera shows
-		// 128x72 world units, while 800 wide gives 8000/1280 = 6, not 6.25.
-		scrW = Gdx.graphics.getWidth() * 10 / 1280;
-		scrH = Gdx.graphics.getHeight() * 10 / 720;
+		// The scale factors are float divisions. For example, 1920x1080 gives scrW = 15 and
+		// scrH = 15, so the camera shows 128x72 world units, and 800 wide gives 6.25.
+		scrW = Gdx.graphics.getWidth() * 10 / 1280f;
+		scrH = Gdx.graphics.getHeight() * 10 / 720f;
 
 		// Set up our orthographic camera
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() /scrW,

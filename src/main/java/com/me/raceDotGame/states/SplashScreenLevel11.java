@@ -364,13 +364,12 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         trains=new Train(new Vector2(20,0),"data/train.png");
         badabum=new Badabum(new Vector2(0,0),"data/badabum.png");
 
-        // This is integer arithmetic before the float store. For example, 1920 gives 15, 1280
-        // gives 10 and 800 gives 6 (from 6.25).
-        scrW=Gdx.graphics.getWidth()*10/1280;
-        scrH=Gdx.graphics.getHeight()*10/720;
+        // This is float arithmetic. For example, 1920 gives 15, 1280
+        // gives 10 and 800 gives 6.25.
+        scrW=Gdx.graphics.getWidth()*10/1280f;
+        scrH=Gdx.graphics.getHeight()*10/720f;
 
-        // At 1280x720 the view spans 128 x 72 world units centred on (0, 0). At 800x480 it spans
-        // 133.3 x 80.
+        // The view spans 128 x 72 world units centred on (0, 0) at any window size.
         camera = new OrthographicCamera(Gdx.graphics.getWidth()/scrW, Gdx.graphics.getHeight()/scrH);
 
         turboVarYok=true;
@@ -1252,8 +1251,8 @@ public class SplashScreenLevel11 implements Screen,GestureDetector.GestureListen
         // picked up by setProjectionMatrix on the next render.
         camera.viewportWidth = width / 1;
         camera.viewportHeight = height / 1;
-        scrW = width*10/1280;
-        scrH = height*10/720;
+        scrW = width*10/1280f;
+        scrH = height*10/720f;
 
         camera = new OrthographicCamera(camera.viewportWidth / scrW,camera.viewportHeight / scrH);
 

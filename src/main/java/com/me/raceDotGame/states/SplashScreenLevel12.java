@@ -687,8 +687,8 @@ public class SplashScreenLevel12 implements Screen, GestureDetector.GestureListe
 		// size, as in show().
 		camera.viewportWidth = width/1;
 		camera.viewportHeight = height/1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		camera = new OrthographicCamera(camera.viewportWidth/scrW, camera.viewportHeight/scrH);
 		camera.update();
 		stage.getViewport().update(width, height, true);
@@ -772,11 +772,11 @@ public class SplashScreenLevel12 implements Screen, GestureDetector.GestureListe
 		train();
 		boxB();
 		boxC();
-		// The integer arithmetic runs before the float assignment: width 1280 gives 10, 1920 gives
-		// 15, and 800 gives 6 rather than 6.25. The camera then spans width/scrW world units, 128
-		// by 72 at 1280×720.
-		scrW = Gdx.graphics.getWidth()*10/1280;
-		scrH = Gdx.graphics.getHeight()*10/720;
+		// Float arithmetic: width 1280 gives 10, 1920 gives
+		// 15, and 800 gives 6.25. The camera then spans width/scrW world units, 128
+		// by 72.
+		scrW = Gdx.graphics.getWidth()*10/1280f;
+		scrH = Gdx.graphics.getHeight()*10/720f;
 		camera = new OrthographicCamera(Gdx.graphics.getWidth()/scrW, Gdx.graphics.getHeight()/scrH);
 
 

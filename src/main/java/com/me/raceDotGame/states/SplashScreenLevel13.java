@@ -341,8 +341,8 @@ public class SplashScreenLevel13 implements Screen,   GestureDetector.GestureLis
 	public void resize(int width, int height) {
 		camera.viewportWidth=width/1;
 		camera.viewportHeight=height/1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		// The new camera keeps its position at the world origin, so the view spans minus half to
 		// plus half of the viewport on each axis. scrW and scrH come from the new size, as in
 		// show.
@@ -397,11 +397,11 @@ public class SplashScreenLevel13 implements Screen,   GestureDetector.GestureLis
 		spriteBatch = new SpriteBatch();
       	world.setContactListener(cl);
       	helly = new Helly(new Vector2(0, 13), "data/helly.png");
-      	// getWidth()*10/1280 is integer division before it is widened to float. Width 1920 gives
-      	// 15 and a viewport of 128 units. Width 1000 gives 7 rather than 7.8, so the viewport
-      	// becomes 142.9 units.
-      	scrW=Gdx.graphics.getWidth()*10/1280;
-		scrH=Gdx.graphics.getHeight()*10/720;
+      	// getWidth()*10/1280f is float division. Width 1920 gives
+      	// 15 and a viewport of 128 units. Width 1000 gives 7.8125, so the viewport
+      	// is 128 units as well.
+      	scrW=Gdx.graphics.getWidth()*10/1280f;
+		scrH=Gdx.graphics.getHeight()*10/720f;
 		camera=new OrthographicCamera(Gdx.graphics.getWidth()/scrW,Gdx.graphics.getHeight()/scrH); 
 
 		turboVarYok=true;

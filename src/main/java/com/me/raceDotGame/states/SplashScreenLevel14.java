@@ -437,8 +437,8 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
            // camera field, so the replacement takes effect on the next frame.
            camera.viewportWidth = ( width / 1);
            camera.viewportHeight = ( height / 1);
-           scrW = width*10/1280;
-           scrH = height*10/720;
+           scrW = width*10/1280f;
+           scrH = height*10/720f;
            camera = new OrthographicCamera (camera.viewportWidth/scrW,camera.viewportHeight/scrH);
            camera.update();
            stage.getViewport().update(width, height, true);
@@ -492,11 +492,11 @@ public class SplashScreenLevel14  implements Screen,GestureListener{
        	world.setContactListener(cl);
      	blackCarTexture = new Texture("data/blackCar.png");
        	
-     	// This is integer division. At 1280×720 both values are 10, and the camera spans 1280/10 ×
+     	// This is float division. At 1280×720 both values are 10, and the camera spans 1280/10 ×
      	// 720/10 = 128 × 72 world units. At 1920×1080 scrW is 15 and the span is still 128 × 72.
-     	// Other widths round down: 1366 px gives scrW 10 and a span of 136.6.
-     	scrW=Gdx.graphics.getWidth()*10/1280;
-     	scrH=Gdx.graphics.getHeight()*10/720;
+     	// Other widths keep the fraction: 1366 px gives scrW 10.67 and a span of 128.
+     	scrW=Gdx.graphics.getWidth()*10/1280f;
+     	scrH=Gdx.graphics.getHeight()*10/720f;
            camera = new OrthographicCamera(Gdx.graphics.getWidth()/scrW, Gdx.graphics.getHeight()/scrH);	  
            shapeRenderer = new ShapeRenderer();
            spriteBatch = new SpriteBatch();	

@@ -391,8 +391,8 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 			// frame.
 			camera.viewportWidth = width / 1;
 	        camera.viewportHeight =  height / 1;
-	        scrW = width*10/1280;
-	        scrH = height*10/720;
+	        scrW = width*10/1280f;
+	        scrH = height*10/720f;
 	        camera = new OrthographicCamera(camera.viewportWidth / scrW,this.camera.viewportHeight / scrH);
 	        camera.update();
 	        stage.getViewport().update(width, height, true);
@@ -473,10 +473,10 @@ public class SplashScreenLevel15 implements Screen, GestureListener {
 		train();		
 	
 		
-		// Integer arithmetic: width 1280 gives 10 (a 128-unit-wide view), width 1920 gives 15, and
-		// width 1000 gives 7 (about 142.9 units wide).
-		scrW = Gdx.graphics.getWidth() * 10 / 1280;
-		scrH = Gdx.graphics.getHeight() * 10 / 720;		
+		// Float arithmetic: width 1280 gives 10 (a 128-unit-wide view), width 1920 gives 15, and
+		// width 1000 gives 7.8125 (also 128 units wide).
+		scrW = Gdx.graphics.getWidth() * 10 / 1280f;
+		scrH = Gdx.graphics.getHeight() * 10 / 720f;		
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW,Gdx.graphics.getHeight() / scrH);
 		
 		turboVarYok = true;

@@ -373,8 +373,8 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 	public void resize(int width, int height) {
 		camera.viewportWidth = width/1;
 		camera.viewportHeight = height/1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		
 		// The camera is rebuilt from the new size with scrW/scrH computed as in show(). The
 		// visible world area therefore stays about 128x72 units, and the new camera is centred on
@@ -443,15 +443,13 @@ public class SplashScreenLevel16 implements Screen, GestureListener{
 
 		spriteBatch = new SpriteBatch();
 		world.setContactListener(cl);
-		// getWidth() returns an int, so W*10/1280 is integer division done before the float
-		// assignment. W = 1280 gives 10, W = 1920 gives 15 and W = 800 gives 6, not 6.25. Widths
-		// under 128 give 0, and the camera size below divides by this value.
-		scrW =  Gdx.graphics.getWidth()*10/1280;
-		scrH =  Gdx.graphics.getHeight()*10/720;
+		// W*10/1280f is float division. W = 1280 gives 10, W = 1920 gives 15 and W = 800 gives
+		// 6.25. The camera size below divides by this value.
+		scrW =  Gdx.graphics.getWidth()*10/1280f;
+		scrH =  Gdx.graphics.getHeight()*10/720f;
 
 		// The camera stays centred on the world origin. Its size is screen pixels divided by
-		// scrW/scrH, about 128 by 72 world units; an 800-pixel width gives 800/6 = 133.3 because
-		// of the truncation above.
+		// scrW/scrH, 128 by 72 world units.
 		camera = new OrthographicCamera(Gdx.graphics.getWidth()/scrW,Gdx.graphics.getHeight()/scrH);
 		
 		// One turbo per level start; the turbo button clears this flag.

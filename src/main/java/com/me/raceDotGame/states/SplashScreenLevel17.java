@@ -495,8 +495,8 @@ Texture pointTexture;
       public void resize(int width, int height) {
           camera.viewportWidth = width/1;
           camera.viewportHeight = height/1;
-          scrW = width*10/1280;
-          scrH = height*10/720;
+          scrW = width*10/1280f;
+          scrH = height*10/720f;
           // A new camera replaces the old one. Its position defaults to the origin, so world (0,
           // 0) stays at the screen centre. render() picks up its matrix on the next frame.
           camera=new OrthographicCamera(camera.viewportWidth/scrW,camera.viewportHeight/scrH);
@@ -559,11 +559,11 @@ Texture pointTexture;
      shapeRenderer = new ShapeRenderer();
 		  spriteBatch=new SpriteBatch();
         world.setContactListener(cl);
-         // These are int divisions of the screen size, stored as float. A width of 1280 gives 10,
-         // 1920 gives 15 and 800 gives 6 (6.25 truncated). The camera then spans width/scrW world
-         // units, 128 at 1280.
-         scrW=(10*Gdx.graphics.getWidth()/1280);
-         scrH=(10*Gdx.graphics.getHeight()/720);
+         // These are float divisions of the screen size. A width of 1280 gives 10,
+         // 1920 gives 15 and 800 gives 6.25. The camera then spans width/scrW world
+         // units, 128.
+         scrW=(10*Gdx.graphics.getWidth()/1280f);
+         scrH=(10*Gdx.graphics.getHeight()/720f);
         camera = new OrthographicCamera(Gdx.graphics.getWidth()/scrW,Gdx.graphics.getHeight()/scrH);
              
         turboVarYok=true;

@@ -576,8 +576,8 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
         // "/ 1" on ints leaves the size unchanged.
         camera.viewportWidth = width / 1;
         camera.viewportHeight = height / 1;
-        scrW = width*10/1280;
-        scrH = height*10/720;
+        scrW = width*10/1280f;
+        scrH = height*10/720f;
 
         // The viewport in world units is the pixel size divided by scrW and scrH. The new camera
         // replaces the old one, and render reads camera.combined every frame, so the batch picks
@@ -666,10 +666,10 @@ public class SplashScreenLevel18 implements Screen, GestureDetector.GestureListe
 
         world.setContactListener(cl);
 
-        // Int division: width 1280 gives 10, 1920 gives 15 and 1000 gives 7, so the viewport is
-        // 128, 128 and about 142.9 units wide.
-        scrW = 10*Gdx.graphics.getWidth() / 1280;
-        scrH = 10*Gdx.graphics.getHeight() / 720;
+        // Float division: width 1280 gives 10, 1920 gives 15 and 1000 gives 7.8125, so the
+        // viewport is 128 units wide in each case.
+        scrW = 10*Gdx.graphics.getWidth() / 1280f;
+        scrH = 10*Gdx.graphics.getHeight() / 720f;
         camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW, Gdx.graphics.getHeight() / scrH);
 
         turboVarYok = true;

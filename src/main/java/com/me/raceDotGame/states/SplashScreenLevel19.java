@@ -400,8 +400,8 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         // adjusted. A resize to 1920x1080 gives scrW 15 and a 128 x 72 unit view.
         camera.viewportWidth = width / 1;
         camera.viewportHeight = height / 1;
-        scrW = width*10/1280;
-        scrH = height*10/720;
+        scrW = width*10/1280f;
+        scrH = height*10/720f;
         camera = new OrthographicCamera(camera.viewportWidth / scrW, camera.viewportHeight / scrH);
         camera.update();
         stage.getViewport().update(width, height, true);
@@ -467,10 +467,10 @@ public class SplashScreenLevel19 implements Screen, GestureDetector.GestureListe
         spriteBatch = new SpriteBatch();
         debugRenderer = new Box2DDebugRenderer();
         world.setContactListener(cl);
-        // getWidth() and getHeight() are ints, so the division truncates before the float is
-        // stored. 1920x1080 gives 15 and 15. 1366x768 gives 10 and 10.
-        scrW = Gdx.graphics.getWidth() * 10 / 1280;
-        scrH = Gdx.graphics.getHeight() * 10 / 720;
+        // The division is in floats. 1920x1080 gives 15 and 15. 1366x768 gives about 10.67 and
+        // 10.67.
+        scrW = Gdx.graphics.getWidth() * 10 / 1280f;
+        scrH = Gdx.graphics.getHeight() * 10 / 720f;
         // The camera stays centred on the world origin. At 1280x720 the view spans x -64..64 and y
         // -36..36.
         camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW, Gdx.graphics.getHeight() / scrH);

@@ -329,8 +329,8 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 		// Set the viewport size to device images size.
 		camera.viewportWidth = width / 1;
 		camera.viewportHeight = height / 1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 
 		// Re-instantiate camera.
 		camera = new OrthographicCamera(camera.viewportWidth / scrW,
@@ -393,10 +393,10 @@ public class SplashScreenLevel2 implements Screen, GestureDetector.GestureListen
 
 		shapeRenderer = new ShapeRenderer();
 
-		// int division happens before the float store: 1280 gives 10, 1920 gives 15, 1000 gives 7.
-		// So at 1000 wide the view is about 142.9 units instead of 128.
-		scrW = 10 * Gdx.graphics.getWidth() / 1280;
-		scrH = 10 * Gdx.graphics.getHeight() / 720;
+		// float division: 1280 gives 10, 1920 gives 15, 1000 gives 7.8125.
+		// So at 1000 wide the view is 128 units as well.
+		scrW = 10 * Gdx.graphics.getWidth() / 1280f;
+		scrH = 10 * Gdx.graphics.getHeight() / 720f;
 
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW,
 				Gdx.graphics.getHeight() / scrH);

@@ -1045,8 +1045,8 @@ public SplashScreenLevel20(MyNewGame game){
 
         camera.viewportWidth = width/1;
         camera.viewportHeight = height/1;
-        scrW = width*10/1280;
-        scrH = height*10/720;
+        scrW = width*10/1280f;
+        scrH = height*10/720f;
 
         // A new OrthographicCamera is positioned at the world origin, so world (0,0) is the screen
         // centre.
@@ -1115,11 +1115,11 @@ public SplashScreenLevel20(MyNewGame game){
         askilar2(); askilar3();
         kalas();
 
-        // Integer division happens before the float store. Width 1280 gives 10, 1920 gives 15 and
-        // 1000 gives 7 (not 7.8). The view is then 1280/10 = 128 by 720/10 = 72 world units at
-        // 1280x720.
-        scrW = Gdx.graphics.getWidth() * 10 / 1280;
-        scrH = Gdx.graphics.getHeight() * 10 / 720;
+        // The division is in floats. Width 1280 gives 10, 1920 gives 15 and
+        // 1000 gives 7.8125. The view is then 1280/10 = 128 by 720/10 = 72 world units at
+        // 1280x720, and 128 by 72 at other sizes too.
+        scrW = Gdx.graphics.getWidth() * 10 / 1280f;
+        scrH = Gdx.graphics.getHeight() * 10 / 720f;
         camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW, (Gdx.graphics.getHeight()) / scrH);
         turboVarYok = true;
         crystalDoldur();

@@ -426,8 +426,8 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		// with the same pixels-per-unit rule used in show.
 		camera.viewportWidth = width/1;
 		camera.viewportHeight = height/1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		camera = new OrthographicCamera(camera.viewportWidth/scrW,
 				camera.viewportHeight/scrH);
 		camera.update();
@@ -500,11 +500,11 @@ public class SplashScreenLevel21 implements Screen, GestureDetector.GestureListe
 		     askilar2();
 		     askilar3();
 			 kalas();
-		 // Integer division, as getWidth is an int. At 1280×720, scrW and scrH are both 10, so the
-		 // view spans 128×72 world units. At 800 px, 8000/1280 gives 6, so the view is about 133
-		 // units wide. Widths under 128 px give 0.
-		 scrW=Gdx.graphics.getWidth()*10/1280;
-			scrH=Gdx.graphics.getHeight()*10/720;
+		 // Float division. At 1280×720, scrW and scrH are both 10, so the
+		 // view spans 128×72 world units. At 800 px, 8000/1280f gives 6.25, so the view is 128
+		 // units wide as well.
+		 scrW=Gdx.graphics.getWidth()*10/1280f;
+			scrH=Gdx.graphics.getHeight()*10/720f;
 		// The camera is built without setting a position, so world (0, 0) sits at the screen
 		// centre. This is why the level and the car are placed at negative coordinates.
 		camera = new OrthographicCamera(Gdx.graphics.getWidth()/scrW,

@@ -441,11 +441,11 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 		world.setContactListener(cl);
 		shapeRenderer = new ShapeRenderer();
 		
-		// Both operands are ints, so the division truncates before the float is stored. Width 1280
-		// gives 10 and a viewport 128 world units wide; width 1000 gives 7 and a viewport of about
-		// 142.9. Height 720 gives 10 and 72 units.
-		scrW = Gdx.graphics.getWidth()*10/1280;
-		scrH = Gdx.graphics.getHeight()*10/720;
+		// The divisor is a float, so nothing is truncated. Width 1280
+		// gives 10 and a viewport 128 world units wide; width 1000 gives 7.8125 and a viewport of
+		// 128 too. Height 720 gives 10 and 72 units.
+		scrW = Gdx.graphics.getWidth()*10/1280f;
+		scrH = Gdx.graphics.getHeight()*10/720f;
 		
  		camera = new OrthographicCamera((Gdx.graphics.getWidth())/scrW,(Gdx.graphics.getHeight())/scrH);
 		
@@ -1104,8 +1104,8 @@ public class SplashScreenLevel3 implements Screen, GestureDetector.GestureListen
 public void resize(int width, int height) {
 	camera.viewportWidth  = width/1;
     camera.viewportHeight = height/1;
-    scrW = width*10/1280;
-    scrH = height*10/720;
+    scrW = width*10/1280f;
+    scrH = height*10/720f;
     camera = new OrthographicCamera(camera.viewportWidth/scrW, camera.viewportHeight/scrH);
     camera.update();
     stage.getViewport().update(width, height, true);

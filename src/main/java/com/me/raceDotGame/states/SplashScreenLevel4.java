@@ -374,12 +374,12 @@ if(sonlandir){
 		
 		camera.viewportWidth  = width / 1;
 		camera.viewportHeight = height / 1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		
 		// The camera is replaced with a new one centred at the world origin. The view stays near
-		// 128x72 world units. Example: 1280x720 gives scrW=scrH=10. Because scrW is
-		// integer-divided, a 1000 px width gives scrW=7 and a view about 142.9 units wide.
+		// 128x72 world units. Example: 1280x720 gives scrW=scrH=10, and a 1000 px width gives
+		// scrW=7.8125 and a view 128 units wide.
 		camera = new OrthographicCamera(camera.viewportWidth/(scrW), camera.viewportHeight/(scrH));
 		camera.update();
 		stage.getViewport().update(width, height, true);
@@ -443,9 +443,9 @@ if(sonlandir){
 		shapeRenderer = new ShapeRenderer();
 
         // scrW and scrH must be set before the camera is built here, and resize recomputes them. They
-        // use integer arithmetic, so the result is truncated before it becomes a float.
-        scrW =	Gdx.graphics.getWidth()*10/1280;
-		scrH =  Gdx.graphics.getHeight()*10/720;
+        // use float arithmetic, so nothing is truncated.
+        scrW =	Gdx.graphics.getWidth()*10/1280f;
+		scrH =  Gdx.graphics.getHeight()*10/720f;
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() / (scrW), Gdx.graphics.getHeight() / (scrH)); 
 		
        turboVarYok=true;

@@ -407,8 +407,8 @@ public class SplashScreenLevel5 implements Screen,GestureDetector.GestureListene
 		// setup viewport
 		camera.viewportWidth = width / 1;
 		camera.viewportHeight = height / 1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		// The camera is replaced rather than resized, with scrW and scrH computed as in show.
 		// Render reads camera.combined every frame, so the new camera takes effect on the next
 		// frame.
@@ -521,11 +521,11 @@ if(Gdx.graphics.getWidth()<=760){
 	
 		blackCarTexture = new Texture("data/blackCar.png");
 
-		// These use integer division before the float assignment: 1280x720 gives 10 and 10, so the
-		// camera spans 128 x 72 world units. 1920x1080 gives 15 and 15, also 128 x 72, but
-		// 1000x600 gives 7 and 8, about 142.9 x 75.
-		scrW = (Gdx.graphics.getWidth() * 10) / 1280;
-		scrH = (Gdx.graphics.getHeight() * 10) / 720;
+		// These use float division: 1280x720 gives 10 and 10, so the
+		// camera spans 128 x 72 world units. 1920x1080 gives 15 and 15, also 128 x 72, and
+		// 1000x600 gives 7.8125 and 8.33, 128 x 72 again.
+		scrW = (Gdx.graphics.getWidth() * 10) / 1280f;
+		scrH = (Gdx.graphics.getHeight() * 10) / 720f;
 		
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW, Gdx.graphics.getHeight() / scrH);
 	  shapeRenderer = new ShapeRenderer();

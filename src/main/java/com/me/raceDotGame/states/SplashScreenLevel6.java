@@ -209,11 +209,11 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         blackCarTexture = new Texture("data/blackCar.png");
         shapeRenderer= new ShapeRenderer();
         spriteBatch =new SpriteBatch();
-        // The right side is computed in int before it is stored, so the result is whole. 1280 px
-        // gives 10, but 1000 px gives 7, not 7.8. The camera below is then 128x72 world units at
-        // 1280x720.
-        scrW= (int) Gdx.graphics.getWidth()* 10 / 1280;
-        scrH = (int) Gdx.graphics.getHeight()* 10 / 720;
+        // The right side is divided by a float, so the fraction is kept. 1280 px
+        // gives 10, and 1000 px gives 7.8125. The camera below is then 128x72 world units at
+        // any size.
+        scrW= (int) Gdx.graphics.getWidth()* 10 / 1280f;
+        scrH = (int) Gdx.graphics.getHeight()* 10 / 720f;
 
         camera= new OrthographicCamera(Gdx.graphics.getWidth()/scrW,Gdx.graphics.getHeight()/scrH);
 
@@ -1203,8 +1203,8 @@ public class SplashScreenLevel6 implements Screen,GestureDetector.GestureListene
         // divided by the new factors. For example, 1280x720 still gives 128x72.
         camera.viewportWidth =   (width/1);
         camera.viewportHeight =  (height/1);
-        scrW = width*10/1280;
-        scrH = height*10/720;
+        scrW = width*10/1280f;
+        scrH = height*10/720f;
         camera = new OrthographicCamera( (camera.viewportWidth) /scrW, (camera.viewportHeight) /scrH);
 
         camera.update();

@@ -363,8 +363,8 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 
 		camera.viewportWidth = width/1;
 		camera.viewportHeight =height/1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		// scrW and scrH are computed as in show. At 1280×720 both are 10, so the camera spans
 		// 128×72 world units centred on the origin. render reloads camera.combined each frame, so
 		// the replaced camera is picked up there.
@@ -428,10 +428,10 @@ public class SplashScreenLevel7 implements Screen, GestureListener {
 				
 
 		turboVarYok=true;
-		// This is integer division before the float conversion. For example, width 800 gives
-		// 8000/1280 = 6, not 6.25.
-		scrW = ( Gdx.graphics.getWidth()*10) / (1280);
-		scrH = ( Gdx.graphics.getHeight()*10) / (720);
+		// This is float division. For example, width 800 gives
+		// 8000/1280f = 6.25.
+		scrW = ( Gdx.graphics.getWidth()*10) / (1280f);
+		scrH = ( Gdx.graphics.getHeight()*10) / (720f);
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW,  Gdx.graphics.getHeight() / scrH);
 
 		soundGas=Gdx.audio.newSound(Gdx.files.internal("data/gazVer1.mp3"));

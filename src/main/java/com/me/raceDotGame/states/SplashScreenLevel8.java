@@ -479,8 +479,8 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		// 128.
 		camera.viewportWidth = width/1;
 		camera.viewportHeight = height/1;
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		camera = new OrthographicCamera(camera.viewportWidth / scrW, camera.viewportHeight / scrH);
 		camera.update();
 		stage.getViewport().update(width, height, true);
@@ -551,10 +551,10 @@ public class SplashScreenLevel8 implements Screen, GestureListener {
 		shapeRenderer  = new ShapeRenderer();
 		spriteBatch = new SpriteBatch();
 		
-		// This is integer division before the float store: 1280 gives 10, 1920 gives 15, and 800
-		// gives 6 (not 6.25).
-		scrW= Gdx.graphics.getWidth()*10/1280;
-		scrH= Gdx.graphics.getHeight()*10/720;
+		// This is float division: 1280 gives 10, 1920 gives 15, and 800
+		// gives 6.25.
+		scrW= Gdx.graphics.getWidth()*10/1280f;
+		scrH= Gdx.graphics.getHeight()*10/720f;
 
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW, Gdx.graphics.getHeight() / scrH);
 

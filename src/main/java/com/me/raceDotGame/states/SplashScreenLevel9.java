@@ -642,8 +642,8 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 
 		camera.viewportWidth = (width / 1);
 		camera.viewportHeight = (height / 1);
-		scrW = width*10/1280;
-		scrH = height*10/720;
+		scrW = width*10/1280f;
+		scrH = height*10/720f;
 		// The camera is rebuilt from the new size divided by the scales set in show, keeping
 		// roughly the same world-unit view across resolutions.
 		camera = new OrthographicCamera(camera.viewportWidth / scrW,
@@ -717,11 +717,11 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 
 		world.setContactListener(cl);
 
-		// Integer division happens before the cast. At 1920 × 1080 both scales are 15, giving a
+		// The division is in floats. At 1920 × 1080 both scales are 15, giving a
 		// 128 × 72 world-unit view, the same as 1280 × 720 with scale 10. At 1000 px wide the
-		// scale is 7 and the view is about 142.9 units wide.
-		scrW = (float) ((Gdx.graphics.getWidth() * 10) / 1280);
-		scrH = (float) ((Gdx.graphics.getHeight() * 10) / 720);
+		// scale is 7.8125 and the view is 128 units wide as well.
+		scrW = (float) ((Gdx.graphics.getWidth() * 10) / 1280f);
+		scrH = (float) ((Gdx.graphics.getHeight() * 10) / 720f);
 
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW,
 				Gdx.graphics.getHeight() / scrH);

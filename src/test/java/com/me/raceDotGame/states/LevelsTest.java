@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.Array;
@@ -30,6 +31,11 @@ class LevelsTest {
 			Screen level = screen();
 			assertEquals(n == 1 ? "SplashScreen" : "SplashScreenLevel" + n, level.getClass().getSimpleName());
 			frames(20);
+			// The camera shows the 128 x 72 world units the level is laid out in, in this 960 x 640
+			// window as at 1280 x 720.
+			OrthographicCamera camera = field(level, "camera");
+			assertEquals(128, camera.viewportWidth, 0.01f, "Level " + n);
+			assertEquals(72, camera.viewportHeight, 0.01f, "Level " + n);
 			// With no input the car stays where it landed and the level goes on.
 			float landed = chassisX(level);
 			frames(150);
