@@ -720,8 +720,8 @@ public class SplashScreenLevel9 implements Screen, GestureDetector.GestureListen
 		// The division is in floats. At 1920 × 1080 both scales are 15, giving a
 		// 128 × 72 world-unit view, the same as 1280 × 720 with scale 10. At 1000 px wide the
 		// scale is 7.8125 and the view is 128 units wide as well.
-		scrW = (float) ((Gdx.graphics.getWidth() * 10) / 1280f);
-		scrH = (float) ((Gdx.graphics.getHeight() * 10) / 720f);
+		scrW = (Gdx.graphics.getWidth() * 10) / 1280f;
+		scrH = (Gdx.graphics.getHeight() * 10) / 720f;
 
 		camera = new OrthographicCamera(Gdx.graphics.getWidth() / scrW,
 				Gdx.graphics.getHeight() / scrH);
